@@ -1,0 +1,5 @@
+package com.samsung.smarthome.oven;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
