@@ -23,9 +23,9 @@ import com.sec.smarthome.framework.protocol.foundation.subnoti.NotificationJs;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-import org.apache.http2.HttpRequest;
-import org.apache.http2.HttpResponse;
-import org.apache.http2.nio.protocol.HttpAsyncExchange;
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpResponse;
+import org.apache.http.nio.protocol.HttpAsyncExchange;
 
 import unnamed.ListenerHolder;
 

@@ -8,8 +8,8 @@ import com.sec.smarthome.framework.common.UtilForNotification;
 import com.sec.smarthome.framework.common.network.HttpAsyncRequestHandlerBase;
 import com.sec.smarthome.framework.common.network.HttpAsyncServerBase;
 
-import org.apache.http2.entity.EntityTemplate;
-import org.apache.http2.nio.protocol.HttpAsyncExchange;
+import org.apache.http.entity.EntityTemplate;
+import org.apache.http.nio.protocol.HttpAsyncExchange;
 
 /**
  * HTTP server that routes every request to a NotificationProcess handler. Log tags and messages

@@ -11,7 +11,7 @@ import com.sec.smarthome.framework.common.network.observer.WiFiNetworkObserver;
 import com.sec.smarthome.framework.security.InitCustomSslFactory;
 import com.sec.smarthome.framework.security.SSLswitch;
 
-import org.apache.http2.protocol.BasicHttpContext;
+import org.apache.http.protocol.BasicHttpContext;
 
 /**
  * Serves notification requests through the SDK HTTP server, routing each one to one of two

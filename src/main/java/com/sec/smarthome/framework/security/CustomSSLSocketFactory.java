@@ -23,6 +23,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import org.apache.http.conn.scheme.HostNameResolver;
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
 /**
@@ -37,7 +38,7 @@ public class CustomSSLSocketFactory extends SSLSocketFactory {
 
 	public CustomSSLSocketFactory(KeyManager[] km, KeyStore keyStore) throws KeyManagementException,
 			KeyStoreException, UnrecoverableKeyException, NoSuchAlgorithmException, IOException {
-		super(null, null, null, null, null, null);
+		super(null, null, null, null, null, (HostNameResolver) null);
 		// The protocol is read from SSLswitch once, at construction. Later changes there do not
 		// reach this context.
 		contextOfSSL = SSLContext.getInstance(SSLswitch.getProtocol());

@@ -21,26 +21,26 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
-import org.apache.http2.HttpResponseInterceptor;
-import org.apache.http2.impl.DefaultConnectionReuseStrategy;
-import org.apache.http2.impl.nio.DefaultHttpServerIODispatch;
-import org.apache.http2.impl.nio.DefaultNHttpServerConnection;
-import org.apache.http2.impl.nio.DefaultNHttpServerConnectionFactory;
-import org.apache.http2.impl.nio.SSLNHttpServerConnectionFactory;
-import org.apache.http2.impl.nio.reactor.DefaultListeningIOReactor;
-import org.apache.http2.nio.NHttpConnectionFactory;
-import org.apache.http2.nio.NHttpServerConnection;
-import org.apache.http2.nio.protocol.HttpAsyncRequestHandlerRegistry;
-import org.apache.http2.nio.protocol.HttpAsyncService;
-import org.apache.http2.nio.reactor.IOReactorException;
-import org.apache.http2.nio.reactor.ListeningIOReactor;
-import org.apache.http2.params.HttpParams;
-import org.apache.http2.params.SyncBasicHttpParams;
-import org.apache.http2.protocol.ImmutableHttpProcessor;
-import org.apache.http2.protocol.ResponseConnControl;
-import org.apache.http2.protocol.ResponseContent;
-import org.apache.http2.protocol.ResponseDate;
-import org.apache.http2.protocol.ResponseServer;
+import org.apache.http.HttpResponseInterceptor;
+import org.apache.http.impl.DefaultConnectionReuseStrategy;
+import org.apache.http.impl.nio.DefaultHttpServerIODispatch;
+import org.apache.http.impl.nio.DefaultNHttpServerConnection;
+import org.apache.http.impl.nio.DefaultNHttpServerConnectionFactory;
+import org.apache.http.impl.nio.SSLNHttpServerConnectionFactory;
+import org.apache.http.impl.nio.reactor.DefaultListeningIOReactor;
+import org.apache.http.nio.NHttpConnectionFactory;
+import org.apache.http.nio.NHttpServerConnection;
+import org.apache.http.nio.protocol.HttpAsyncRequestHandlerRegistry;
+import org.apache.http.nio.protocol.HttpAsyncService;
+import org.apache.http.nio.reactor.IOReactorException;
+import org.apache.http.nio.reactor.ListeningIOReactor;
+import org.apache.http.params.HttpParams;
+import org.apache.http.params.SyncBasicHttpParams;
+import org.apache.http.protocol.ImmutableHttpProcessor;
+import org.apache.http.protocol.ResponseConnControl;
+import org.apache.http.protocol.ResponseContent;
+import org.apache.http.protocol.ResponseDate;
+import org.apache.http.protocol.ResponseServer;
 
 /**
  * A thread whose run() starts a non-blocking HTTP or HTTPS server and blocks until it is stopped.
