@@ -112,7 +112,13 @@ public class ShpControlPoint extends BroadcastReceiver {
 	private String ihdVersion;
 	private boolean ipStateThreadIsRunning;
 	
-	private boolean isAliveSend, isAnswerSend, isresend;
+	private boolean isAliveSend = false;
+	/**
+	 * Search requests are answered only while this is true; other traffic is handled either way.
+	 */
+	private boolean isAnswerSend = false;
+	// 재전송 유/무
+	private boolean isresend;
 	
 	private Thread ipStateThread = null;
 	
