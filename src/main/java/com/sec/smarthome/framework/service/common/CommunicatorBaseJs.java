@@ -18,7 +18,7 @@ import com.sec.smarthome.framework.protocol.foundation.SHPResponse;
 import com.sec.smarthome.framework.ra.RemoteAccessConstants;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +83,7 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 
 			try {
 				entity = new StringEntity(responseBody, HTTP.UTF_8);
-			} catch (UnsupportedEncodingException e) {
+			} catch (UnsupportedCharsetException e) {
 				Logger.e(TAG, "post", e);
 			}
 		}
@@ -101,7 +101,7 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 
 			try {
 				entity = new StringEntity(message, HTTP.UTF_8);
-			} catch (UnsupportedEncodingException e) {
+			} catch (UnsupportedCharsetException e) {
 				Logger.e(TAG, "post", e);
 			}
 		}
@@ -126,7 +126,7 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 		StringEntity entity = null;		
 		try{
 			entity = new StringEntity(requestBodyStr, HTTP.UTF_8);
-		} catch (UnsupportedEncodingException e) {
+		} catch (UnsupportedCharsetException e) {
 			Logger.e(TAG, "put", e);
 		}
 
