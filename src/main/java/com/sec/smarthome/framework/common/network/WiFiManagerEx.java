@@ -7,18 +7,15 @@ import java.util.Locale;
 
 /** Wi-Fi state and address of this phone, for the request checks and the notification URIs. */
 public class WiFiManagerEx {
-	private static WiFiManagerEx instance = null;
 	private final WifiManager wifiManager;
 
 	private WiFiManagerEx(Context context) {
 		wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 	}
 
-	public static synchronized WiFiManagerEx getInstance(Context context) {
-		if (instance == null) {
-			instance = new WiFiManagerEx(context);
-		}
-		return instance;
+	/** Bound to the given context's Wi-Fi service on every call, so no stale context is kept. */
+	public static WiFiManagerEx getInstance(Context context) {
+		return new WiFiManagerEx(context);
 	}
 
 	public boolean isEnabled() {
