@@ -42,7 +42,7 @@ public class NotificationServer extends Thread implements WiFiNetworkObserver.IW
 	private int port = -1;
 	private int timeout = 10000;
 	private int buffsize = 8192;
-	private ServerSocket serverSocket = null;
+	private volatile ServerSocket serverSocket = null;
 
 	public NotificationServer(Context context, boolean isRa) {
 		this.context = context;
