@@ -331,7 +331,7 @@ public class OvenController {
 	
 	
 	/**
-	 * Replaces the whole Mode, so any options already set on the device are dropped.
+	 * Replaces the whole Mode but carries over the options already set on the device.
 	 */
 	public DeviceJs setCookingMode2(DeviceJs device, CookingModeEnum cookingMode){
 		
@@ -349,6 +349,7 @@ public class OvenController {
 			device.Mode = new ModeJs();
 			}
 				
+		mNewMode.options = device.Mode.options;
 		device.Mode = mNewMode;
 		
 		return device;
