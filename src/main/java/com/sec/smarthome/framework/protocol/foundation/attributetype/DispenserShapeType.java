@@ -1,0 +1,7 @@
+package com.sec.smarthome.framework.protocol.foundation.attributetype;
+
+/**
+ * Element type of FridgeJs.dispenserShape. No caller names a value.
+ */
+public enum DispenserShapeType {
+}

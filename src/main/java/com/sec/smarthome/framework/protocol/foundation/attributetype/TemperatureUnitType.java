@@ -1,0 +1,5 @@
+package com.sec.smarthome.framework.protocol.foundation.attributetype;
+
+public enum TemperatureUnitType {
+	Celsius, Fahrenheit
+}
