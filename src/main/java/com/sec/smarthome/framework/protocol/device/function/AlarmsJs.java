@@ -1,0 +1,9 @@
+package com.sec.smarthome.framework.protocol.device.function;
+
+import com.sec.smarthome.framework.protocol.foundation.ResourceJs;
+
+/**
+ * Read without a root name (UtilForJson).
+ */
+public class AlarmsJs extends ResourceJs {
+}

@@ -1,0 +1,18 @@
+package com.sec.smarthome.framework.protocol.device.function;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+import com.fasterxml.jackson.annotation.JsonUnwrapped;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.sec.smarthome.framework.protocol.foundation.ResourceJs;
+
+@JsonSerialize(include = JsonSerialize.Inclusion.NON_DEFAULT)
+@JsonRootName("CustomRecipe")
+public class CustomRecipeJs extends ResourceJs {
+
+	@JsonUnwrapped
+	public String id;
+	@JsonUnwrapped
+	public String name;
+	@JsonUnwrapped
+	public String recipe;
+}
