@@ -1,0 +1,8 @@
+package com.sec.smarthome.framework.protocol.FoodManager;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+import com.sec.smarthome.framework.protocol.foundation.ResourceJs;
+
+@JsonRootName("Shopping")
+public class ShoppingJs extends ResourceJs {
+}
