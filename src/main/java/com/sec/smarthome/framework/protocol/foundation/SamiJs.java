@@ -10,4 +10,7 @@ public class SamiJs extends ResourceJs {
 
 	@JsonUnwrapped
 	public String did;
+
+	@JsonUnwrapped
+	public String token;
 }
