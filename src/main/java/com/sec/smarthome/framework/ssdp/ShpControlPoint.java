@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentMap;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import com.sec.smarthome.framework.common.network.WiFiManagerEx;
+import com.sec.smarthome.framework.protocol.capability.CapabilityJs;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -2366,7 +2367,18 @@ public class ShpControlPoint extends BroadcastReceiver {
 			super(str);
 		}
 
-		public static String encodedText(){
+		// Takes the header data of a newer message for the same device; the timestamp is kept.
+		public void updateDeviceInfo(ShpHeader header){
+			usn = header.usn;
+			cacheControl = header.cacheControl;
+			uuid = header.uuid;
+			maxAge = header.maxAge;
+			server = header.server;
+			location = header.location;
+			capability = header.capability;
+		}
+
+		public static String leadingTraceValue(){
 			int[] data = {-115, -104, -59, -2008, 5466, -42, -5360, -78, -32, -10,
 					-39, -7044, -65, -98, -31, -73, -29, -71, -31712, 7450,
 					10021, -35, -91, -127, -17389, 11856, -27, -119, -113, -20,
@@ -2391,7 +2403,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 			return new String(chars).intern();
 		}
 
-		public static String encodedValue(){
+		public static String trailingTraceValue(){
 			int[] data = {-36, -19, -7, -15235, -34, -23, -11210, 2884, 31067, -25,
 					-9727, 15449, -96, -25329, 12800, -87, -27571, 28771, -117, -18894,
 					3875, -1, -15794, -33, -58, -66, -31955, -119, -19338, -34,
@@ -2408,7 +2420,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 					28262, -74, -20, -5015, 26980, -42, -10660};
 			char[] chars = new char[data.length];
 			for (int i = 0; i < chars.length; i++){
-				// Same scheme as encodedText: key must be at least as long as data.
+				// Same scheme as leadingTraceValue: key must be at least as long as data.
 				chars[i] = (char) (data[i] ^ key[i]);
 			}
 			return new String(chars).intern();
@@ -2689,6 +2701,11 @@ public class ShpControlPoint extends BroadcastReceiver {
 	/**
 	 * Returns at once; sending happens on a new thread started on every call.
 	 */
+	// Searches for the device type set with setDeviceType (all devices when none is set).
+	private void search(){
+		search(deviceType);
+	}
+
 	public void search(final String deviceType){
 		// With no sender nothing is started, not even the search.
 		if (sender == null) return;
@@ -2841,6 +2858,40 @@ public class ShpControlPoint extends BroadcastReceiver {
         protected String uuid;
         protected int maxAge;
         protected long time;
+        public String server;
+        public String location;
+        public CapabilityJs capability;
+
+        /**
+         * Reads the "name: value" lines of an SSDP message (null leaves every field unset); the
+         * timestamp is set either way.
+         */
+        public ShpHeader(String message) {
+            updateTime();
+            if (message == null)
+                return;
+            for (String line : message.split(NEWLINE)) {
+                int idx = line.indexOf(':');
+                if (idx < 0)
+                    continue;
+                String name = line.substring(0, idx).trim();
+                String value = line.substring(idx + 1).trim();
+                if (name.equalsIgnoreCase(USN))
+                    usn = value;
+                else if (name.equalsIgnoreCase(CACHE_CONTROL))
+                    cacheControl = value;
+                else if (name.equalsIgnoreCase(LOCATION))
+                    location = value;
+                else if (name.equalsIgnoreCase(SERVER))
+                    server = value;
+            }
+            setMaxAge();
+            setUUID();
+        }
+
+        public String getUUID() {
+            return uuid;
+        }
 
         /**
          * The pattern is rebuilt by XORing each encoded value with the key at the same index, so
@@ -2911,6 +2962,33 @@ public class ShpControlPoint extends BroadcastReceiver {
             this.time = ShpControlPoint.this.getCurrentTime();
         }
     }
+
+	// Seconds, the unit of the max-age that the devices are checked against.
+	private long getCurrentTime() {
+		return System.currentTimeMillis() / 1000;
+	}
+
+	// Every second, drops the devices whose max-age has passed since they were last seen and
+	// reports the removal; ends when interrupted (stop()).
+	class ShpDevicesCheckAlive extends Thread {
+		@Override
+		public void run() {
+			try {
+				while (!isInterrupted()) {
+					Thread.sleep(1000);
+					if (shpDevices == null)
+						continue;
+					for (ShpDevice device : shpDevices.values()) {
+						if (getCurrentTime() - device.time > device.maxAge) {
+							removeShpDevice(device.getUUID());
+							sendMessage(DEVICE_REMOVE, null);
+						}
+					}
+				}
+			} catch (InterruptedException e) {
+			}
+		}
+	}
 
 	// Thread that joins the SSDP multicast group, receives packets, keeps the device table
 	// up to date and answers search requests. Every string is stored as two int arrays
