@@ -4,6 +4,7 @@ import android.util.Log;
 import com.sec.smarthome.framework.protocol.device.DeviceJs;
 import com.sec.smarthome.framework.protocol.device.DeviceTokenJs;
 import com.sec.smarthome.framework.service.device.DeviceProviderJs;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -158,7 +159,7 @@ public class EasySetupManager implements IEasySetup {
          */
         Timer mTimer = null;
         /**
-         * Holds the code of the last command resent from this handler.
+         * Holds the code of the last command sent; a request answered with 99000 is handled by it.
          */
         private int currentCMD = 0;
         // Handles the responses to the requests of the setup steps and moves the setup on or reports errors
@@ -190,7 +191,7 @@ public class EasySetupManager implements IEasySetup {
                             new int[]{-68, -17329, -52, -70, -17794, 32259, -119, -39, -9950, 8805, -119, -30339, -39, -9897, -99, -25335, 2320, -40, -87, -22188, 21516, 3119}))
                             .append(msg.what).toString());
 
-                    switch (msg.what) {
+                    switch (currentCMD) {
                         case 11020:
                             Logger.i(EasySetupManager.TAG, decode(
                                     new int[]{-22401, 9291, -69, -4524, -100, -15611, -78, -758, 17462, 28777, -83, -122, -87, -65, -92, -91, -17, -24500, 529, 20030, -113, -13701, 13859, -127, -125, -14765, -85, -29840, 18963, 13092, -112, -62, -57, -28663, 18019, 12593, 31332, -2, -19, -36, -6, -19126},
@@ -706,6 +707,41 @@ public class EasySetupManager implements IEasySetup {
 	
 	private int count = 0;
 		  
+		/**
+		 * Back on the home AP: the control point starts on the Wi-Fi broadcasts it receives and
+		 * searches for the device type; once the set-up device answers, its location becomes the
+		 * gateway address and the device token is requested from it.
+		 */
+		private void registerForSSDP() {
+			ShpControlPoint cp = ShpControlPoint.getInstance();
+			cp.setDeviceType(deviceType);
+			cp.setOnShpDeviceListener(new ShpControlPoint.ShpDeviceListener() {
+				@Override
+				public void onAddDevice(ArrayList<ShpControlPoint.ShpDevice> deviceList) {
+					for (ShpControlPoint.ShpDevice device : deviceList) {
+						if (!isFoundDevice && targetDeviceInfo.uuid.equals(device.getUUID())) {
+							isFoundDevice = true;
+							mTargetDeviceIP = device.location;
+							SgwConfig.setGwAddress(mTargetDeviceIP);
+							currentCMD = 11090;
+							mDeviceProviderJs.getDeviceToken(selfUUID);
+						}
+					}
+				}
+
+				@Override
+				public void onRemoveDevice(ArrayList<ShpControlPoint.ShpDevice> deviceList) {
+				}
+
+				@Override
+				public void onUnregister() {
+				}
+			});
+			IntentFilter filter = new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION);
+			filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+			mContext.registerReceiver(cp, filter);
+		}
+
 
 		/**
 		 * Builds the log text by XORing each element with the key at the same index and casting to
