@@ -648,6 +648,11 @@ public class ExecuteGateway extends Execute implements WiFiNetworkObserver.IWiFi
         return sb.append(new String(_share_p).intern()).toString();
     }
 
+    // The app's own data directory: binaries must lie in internal storage to be executable.
+    private String installedPath() {
+        return DATA_PATH + mAppName;
+    }
+
     /**
      * True as soon as one line of the command output contains getBinPath() plus the full name;
      * false if none does, including when the output is empty.
@@ -785,5 +790,26 @@ public class ExecuteGateway extends Execute implements WiFiNetworkObserver.IWiFi
         }
         // Also the result when exec returns no lines.
         return false;
+    }
+
+    // Stops the server started by runBinaries, which is bound to the address of the network that goes.
+    @Override
+    public void onWiFiDisconnecting() {
+        String pid = getPid(BIN_NGINX);
+        if (pid != null) {
+            android.os.Process.killProcess(Integer.parseInt(pid.trim()));
+        }
+    }
+
+    /**
+     * Starts the server binary from getBinPath() with its library path; with checkAlive (the
+     * periodic check) only when it is not running already.
+     */
+    public void runBinaries(boolean checkAlive) {
+        synchronized (getCacheSyncObject(countProcess)) {
+            if (!checkAlive || !isProcess(BIN_NGINX)) {
+                execNoWait(getBinPath() + BIN_NGINX, new String[] { getLibraryPath() });
+            }
+        }
     }
 }
