@@ -170,6 +170,72 @@ public class RTPDataReceiver implements Runnable {
 		rawBuffer = null;
 		mStats = null;
 	}
+
+	// Bytes received from the camera since the start or the last reset; 0 once the receiver ended.
+	public long getRxDataBytes() {
+		RTPPacketStats stats = mStats;
+		return stats == null ? 0L : stats.mBytesReceived;
+	}
+
+	public void resetRxDataBytes() {
+		RTPPacketStats stats = mStats;
+		if (stats != null) {
+			stats.mBytesReceived = 0L;
+		}
+	}
+
+	/**
+	 * Starts the sender, tells the waiting proxy it is ready, then reads the camera's RTP packets
+	 * (one per read) into pool buffers and queues the video and audio ones for the sender, which
+	 * sends them to the player's port. Other payload types are counted as junk and dropped. Ends
+	 * at the end of the camera stream, on an error or when interrupted.
+	 */
+	@Override
+	public void run() {
+		mDataSender1 = new RTPDataSender(mParentThread, mSessionId, 0, mDataSenderDestPort1, mDataSenderDestPort1,
+				mDataSenderBufferPool1, mGlobalBufferPool);
+		mDataSenderThread1 = mDataSender1;
+		mDataSenderThread1.start();
+		synchronized (this) {
+			notifyAll();
+		}
+		try {
+			while (!Thread.currentThread().isInterrupted()) {
+				BufferPool.Buffer buffer = mGlobalBufferPool.getFreeBuffer();
+				if (buffer == null) {
+					break;
+				}
+				if (buffer.getData() == null) {
+					buffer.setBuffer(new byte[RTSPProxyServerConfig.RTP_BUFF_SIZE]);
+				}
+				int len = mCameraIS.read(buffer.getData());
+				if (len < 0) {
+					break;
+				}
+				buffer.validBytes = len;
+				mStats.mAllPacketsCount++;
+				mStats.mBytesReceived += len;
+				mStats.mlastPacketTS = System.currentTimeMillis();
+				int type = len > 1 ? buffer.getData()[1] & RTSPProxyServerConfig.RTP_PAYLOAD_TYPE_MASK : -1;
+				buffer.isVideo = type == RTSPProxyServerConfig.RTP_VIDEO_DATA;
+				if (buffer.isVideo) {
+					mStats.mVideoPacketsCount++;
+				} else if (type == RTSPProxyServerConfig.RTP_AUDIO_DATA) {
+					mStats.mAudioPacketsCount++;
+				} else {
+					mStats.mJunkPacketsCount++;
+					mGlobalBufferPool.returnFreeBuffer(buffer);
+					continue;
+				}
+				mDataSenderBufferPool1.put(buffer);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			mDataSenderThread1.interrupt();
+			destroy();
+		}
+	}
 	
 	/**
 	 * Rebuilds a 63-char string on every call from two parallel 63-element arrays. The result is

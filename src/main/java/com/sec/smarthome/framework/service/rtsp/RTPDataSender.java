@@ -1,4 +1,5 @@
 package com.sec.smarthome.framework.service.rtsp;
+import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -71,6 +72,29 @@ public class RTPDataSender extends Thread {
 	 * survives even though this declaration comes later.
 	 */
 	private int mPriority = 0;
+
+	/**
+	 * Sends each queued buffer as one datagram to the local player, on the video or the audio
+	 * port, and gives the buffer back to its pool. Ends when interrupted.
+	 */
+	@Override
+	public void run() {
+		try {
+			mRtpClient = new DatagramSocket();
+			mRtspServerIPAddr = InetAddress.getLoopbackAddress();
+			while (true) {
+				BufferPool.Buffer buffer = mJobBuffers.take();
+				mRtpClient.send(new DatagramPacket(buffer.getData(), buffer.getDataLen(), mRtspServerIPAddr,
+						buffer.isVideo ? mVideoPort : mAudioPort));
+				mBufferPool.returnFreeBuffer(buffer);
+			}
+		} catch (Exception e) {
+		} finally {
+			if (mRtpClient != null) {
+				mRtpClient.close();
+			}
+		}
+	}
 
 	/**
 	 * Each call rebuilds the arrays and returns the same interned string. The arrays follow the
