@@ -927,6 +927,8 @@ public class RTSPProxyServer
                     	break;
                     }
                     int readLen = mMPRtspIS.read(byteData);
+                    if (readLen == -1)
+                        break;
 
                     if (readLen != -1)
                     {
@@ -1103,7 +1105,8 @@ public class RTSPProxyServer
                         }
                         else if (data.startsWith(RTSPProxyServerConfig.RTSPRequest.TEARDOWN))
                         {
-                            // Wait until the video receiver thread has terminated
+                            // Stop the video receiver and wait until its thread has terminated
+                            stopRTPDataReceiver();
                             while (mRtpVideoDataReceiverThread != null
                                     && mRtpVideoDataReceiverThread.getState() != Thread.State.TERMINATED)
                             {
