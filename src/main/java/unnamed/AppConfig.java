@@ -56,6 +56,7 @@ public class AppConfig {
     public static String lastStatusText = "";
     public static String pendingMessage = "";
     public static boolean useHttps = true;
+    public static boolean usageLogEnabled = false;
     public static CountryEnums.CountryEnum countryCode = CountryEnums.CountryEnum.UNKNOWN;
     public static boolean pendingRefresh = false;
     public static boolean autoStartEnabled = true;

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.samsung.smarthome.nativebridge.Sm;
+import com.samsung.smarthome.sm.Sm;
 
 /**
  * Convenience layer over the native {@link Sm} entries.

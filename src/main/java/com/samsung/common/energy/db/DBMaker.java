@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.samsung.appliance.utils.TimeoutDelay;
-import com.samsung.common.debug.DebugLog;
+import com.samsung.common.util.TimeoutDelay;
+import com.samsung.oven.debug.DebugLog;
 import com.samsung.common.energy.data.BaseDateType;
 import com.samsung.common.energy.define.DbDefines;
 

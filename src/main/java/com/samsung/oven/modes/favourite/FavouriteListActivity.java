@@ -27,7 +27,7 @@ import com.samsung.oven.modes.DBTables;
 import com.samsung.oven.modes.DataBaseHelper;
 import com.samsung.oven.modes.ModeUtil;
 import com.samsung.oven.titlebar.DeviceActionBarIcon1TitleIcon2;
-import com.samsung.oven.util.DipConverter;
+import com.samsung.oven.util.RacNumericUtils;
 import com.samsung.oven.util.MonitoringUtil;
 import com.samsung.smarthome.oven.R;
 import com.sec.smarthome.framework.ra.IScsManager;
@@ -578,7 +578,7 @@ public class FavouriteListActivity extends BaseMonitorActivity implements IScsMa
 			addFav.setVisibility(View.GONE);
 			selectAllWrapper.setVisibility(View.VISIBLE);
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) favList.getLayoutParams();
-			lp.topMargin = DipConverter.toPixel(mContext, 99.0F);
+			lp.topMargin = (int) RacNumericUtils.getPixelUsingDp(mContext, 99.0F);
 			favList.setLayoutParams(lp);
 		} else {
 			mTitleBarView.setVisibility(View.VISIBLE);
@@ -587,7 +587,7 @@ public class FavouriteListActivity extends BaseMonitorActivity implements IScsMa
 			selectAllWrapper.setVisibility(View.GONE);
 
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) favList.getLayoutParams();
-			lp.topMargin = DipConverter.toPixel(mContext, 115.0F);
+			lp.topMargin = (int) RacNumericUtils.getPixelUsingDp(mContext, 115.0F);
 			favList.setLayoutParams(lp);
 
 		}
