@@ -3,6 +3,7 @@ package com.sec.smarthome.framework.ra;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Environment;
 import com.solvalor.seclib.PeerInfo;
 import com.solvalor.seclib.SecLibCallbacks;
@@ -10,12 +11,15 @@ import com.solvalor.seclib.SecLibJNI;
 import com.sec.smarthome.framework.common.Logger;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.util.HashMap;
 import java.util.Vector;
 import com.solvalor.seclib.CoreConfig;
 import java.net.ConnectException;
 import com.solvalor.seclib.GroupConfig;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Callback target for SecLibJNI and implementation of IScsManager. The constructor is private, so
@@ -787,7 +791,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 	}
 
 	// Rebuilds a hidden string by XOR-ing two int arrays element by element.
-	public static String decodeXorStringD() {
+	public static String poolWaitTimeoutLogPrefix() {
         // Same scheme, with 63 entries. It is overwritten in place and rebuilt on every call.
         int[] arrayOfInt1 = new int[63];
         arrayOfInt1[62] = -29;
@@ -935,7 +939,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
     }
 
 	// Rebuilds a hidden string by XOR-ing two int arrays element by element.
-	public static String decodeXorStringE() {
+	public static String invalidConnectionLogPrefix() {
         // Same scheme, with 68 entries, the longest of these tables.
         int[] arrayOfInt1 = new int[68];
         arrayOfInt1[67] = -31186;
@@ -1093,7 +1097,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
     }
 
 	// Rebuilds a hidden string by XOR-ing two int arrays element by element.
-	public static String decodeXorStringF() {
+	public static String failedCheckLogPrefix() {
         // Same scheme, with 57 entries rebuilt from the literals on each call.
         int[] arrayOfInt1 = new int[57];
         arrayOfInt1[56] = 23570;
@@ -3882,7 +3886,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
     }
 
     // Rebuilds a hidden string by XOR-ing two int arrays.
-    public static String decodeHiddenString51() {
+    public static String xorDecodeString51() {
         // Both tables hold 51 entries, and the loop bound below must match that length.
         int[] data = new int[51];
         data[50] = -71;
@@ -6266,7 +6270,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
     /**
      * Decodes an XOR-masked string constant.
      */
-    public static String decodeConstantC() {
+    public static String getInitCoreLogMessage() {
         // Uses the same scheme with 62-entry tables. Each entry is set once, so the descending
         // fill order has no effect on the result.
         int[] encoded;
@@ -6415,7 +6419,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
     /**
      * Decodes an XOR-masked string constant.
      */
-    public static String decodeConstantD() {
+    public static String getInitCoreErrorMessage() {
         // Uses the same scheme with 64-entry tables: XOR in place, narrow to char, intern.
         int[] encoded;
         int[] mask;
@@ -6590,7 +6594,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 	 * 
 	 * @return the decoded string
 	 */
-	public static String decodeString(){
+	public static String getErrorPrefix(){
 		// The two tables are parallel: each output char is xorCode[i] ^ xor[i], so both arrays
 		// must keep the same length and index order. letters takes its length from xorCode, so a
 		// shorter xor table throws ArrayIndexOutOfBoundsException. Editing a value in only one
@@ -8617,9 +8621,9 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 				checkForExistingDevices(group_id);
 				isPresenceServerConnected = true;
 				Logger.d("NetworkTraversal"," NetworkTraversal :: "+" SUCCESS_INITIALIZE_CORE");
-				// ownAppId is set only after checkForExistingDevices returns, whereas the peer and
-				// group ids are set before it.
-				ownAppId = appid;
+				// The instance id (appid here, as in the config) is set only after checkForExistingDevices
+				// returns, whereas the peer and group ids are set before it.
+				ownInstanceId = appid;
 				initiateExistingPeerDiscovery(group_id);
 
 			} catch (ConnectException e) {
@@ -9606,6 +9610,151 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
     @Override
     public void terminateScs() {
         terminateCore();
+    }
+
+    /**
+     * Logs in to remote access with a CoreConfig built as the deprecated initializeCore(...) builds
+     * it. Returns the core's status: 0 or above, and -98 (already logged in), count as success; any
+     * other failure returns its negative code.
+     */
+    @Override
+    public int initializeScs(String groupId, String guid, String peerId, int port, String token, String tokenSecret,
+            int authType, int networkType, String appId, String instanceId, String email, String cc,
+            int fwkTarget, int serverType) {
+        CoreConfig config = new CoreConfig();
+        config.setGroup_id(groupId);
+        config.setGuid(guid);
+        config.setPeer_id(peerId);
+        config.setService_port((char) port);
+        config.setLog_level((char) LOG_LEVEL);
+        config.setCtimeout_sec_tcp(TIMEOUT_TCP);
+        config.setCtimeout_sec_udp(TIMEOUT_UDP);
+        config.setCtimeout_sec_turn(TIMEOUT_TURN);
+        config.setEmail(email);
+        if (getBinaryType().equalsIgnoreCase("eng")) {
+            config.setLog_path(LOG_PATH);
+        }
+        config.setToken(token);
+        config.setToken_secret(tokenSecret);
+        config.setAppid(appId);
+        config.setAuth_type((char) authType);
+        config.setInstance_id(instanceId);
+        int result;
+        try {
+            result = initializeCore(config);
+        } catch (ConnectException e) {
+            return Integer.parseInt(e.getMessage());
+        }
+        ownPeerId = peerId;
+        ownerGroupId = groupId;
+        ownInstanceId = instanceId;
+        isPresenceServerConnected = true;
+        checkForExistingDevices(groupId);
+        return result;
+    }
+
+    @Override
+    public void setScsUserCallbackHandler(IScsManager.IScsUserCallbackHandler handler) {
+        this.mScsUserCallbackHandler = handler;
+    }
+
+    @Override
+    public void setScsManagerContext(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public void setScsLogLevel(int logLevel) {
+        this.LOG_LEVEL = logLevel;
+    }
+
+    public void setCallbackPeerConnect(IPeerConnectionHandler handler) {
+        this.peerConnectionHandler = handler;
+    }
+
+    /** The build type of the running system ("user", "userdebug", "eng"). */
+    public String getBinaryType() {
+        return Build.TYPE;
+    }
+
+    private void registerCallback() {
+        this.ntclLib.registerCallback(this);
+    }
+
+    public void getPeerInfo(String groupId, String peerId, String instanceId, PeerInfo peerInfo) throws IOException {
+        int result = this.ntclLib.getPeerInfo(groupId, peerId, instanceId, peerInfo);
+        if (result < 0) {
+            throw new IOException(Integer.toString(result));
+        }
+    }
+
+    /** Opens a new connection to the peer; a failure is a ConnectException whose message is the code. */
+    public ConnectionToken createConnection(String groupId, String peerId, int port, int timeout) throws IOException {
+        ConnectionToken token = new ConnectionToken();
+        int result = this.ntclLib.connect(groupId, peerId, port, timeout, token);
+        if (result < 0) {
+            throw new ConnectException(Integer.toString(result));
+        }
+        return token;
+    }
+
+    /** Returns the number of bytes sent, or the library's negative code. */
+    public int send(ConnectionToken token, byte[] data, int length, int timeout, boolean wait) {
+        token.updatelastUsedTime();
+        return this.ntclLib.send(token.getConn_id(), data, length);
+    }
+
+    /** Bytes received on the connection per recvNotify: the next chunk, null when none came within timeout ms, empty once the peer closed. */
+    private final ConcurrentHashMap<Integer, LinkedBlockingQueue<byte[]>> receivedMap = new ConcurrentHashMap<>();
+
+    public byte[] recv(ConnectionToken token, int timeout) throws IOException {
+        try {
+            return receivedMap.computeIfAbsent(token.getConn_id(), id -> new LinkedBlockingQueue<byte[]>())
+                    .poll(timeout, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException();
+        }
+    }
+
+    @Override
+    public int recvNotify(int connId, byte[] data) {
+        receivedMap.computeIfAbsent(connId, id -> new LinkedBlockingQueue<byte[]>()).offer(data);
+        return 0;
+    }
+
+    /** An idle connection has nothing to read: bytes or the peer's close within timeout ms make it invalid. */
+    public boolean checkInvalid(ConnectionToken token, byte[] buffer, int length, int timeout) throws IOException {
+        return recv(token, timeout) != null;
+    }
+
+    /** Puts a reusable connection back in its peer's pool; any other is closed and no longer counted. */
+    public void returnConnection(ConnectionToken token, boolean reuse) throws IOException {
+        ConnectionLinkedBlockingQueue<ConnectionToken> connQueue = this.connectionMap.get(token.getPeer_id());
+        if (reuse) {
+            token.updatelastUsedTime();
+            connQueue.offer(token);
+            return;
+        }
+        if (connQueue != null) {
+            synchronized (connQueue) {
+                connQueue.decreaseElementAmount();
+            }
+        }
+        close(token.getConn_id());
+    }
+
+    public void close(int connId) throws IOException {
+        receivedMap.remove(connId);
+        sec_close(connId, 0);
+    }
+
+    /** A peer connected to this peer: handed to the peer-connect handler (NtclServerSocket). */
+    @Override
+    public int peerConnectNotify(PeerInfo peerInfo, int connId, char connType) {
+        if (this.peerConnectionHandler == null) {
+            return 0;
+        }
+        return this.peerConnectionHandler.onPeerConnected(peerInfo, connId, connType);
     }
 
 }

@@ -1,0 +1,4 @@
+package com.sec.smarthome.framework.ra;
+
+public interface IConnectedHandler {
+}

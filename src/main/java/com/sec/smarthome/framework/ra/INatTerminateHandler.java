@@ -1,0 +1,5 @@
+package com.sec.smarthome.framework.ra;
+
+public interface INatTerminateHandler {
+	int onTerminated();
+}
