@@ -72,9 +72,9 @@ public class FinishPreviewActivity extends BaseActivity implements View.OnClickL
         favSaveRecipe.putExtra("MODE", mode);
         favSaveRecipe.putExtra("MODE_ID", modeID);
         favSaveRecipe.putExtra("RECIPENAME", recipeName);
-        favSaveRecipe.putExtra("", favTemp);
+        favSaveRecipe.putExtra("FAV_TEMP", favTemp);
         favSaveRecipe.putExtra("FAV_MEATPROBE_TEMP", favMeatprobeTemp);
-        favSaveRecipe.putExtra("", favTime);
+        favSaveRecipe.putExtra("FAV_TIME", favTime);
         favSaveRecipe.putExtra("FAV_FASTPREHEAT", favFastpreheat);
         favSaveRecipe.putExtra("FAV_CRISPY", favCrispy);
         favSaveRecipe.putExtra("FAV_VAPOR", favVapor);
@@ -109,6 +109,7 @@ public class FinishPreviewActivity extends BaseActivity implements View.OnClickL
     private void initListener() {
 
         ok_s.setOnClickListener(this);
+        findViewById(R.id.finish_add_to_favourite_s).setOnClickListener(this);
     }
 
     private void initViews() {

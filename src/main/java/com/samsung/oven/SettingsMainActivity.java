@@ -78,7 +78,7 @@ public class SettingsMainActivity extends BaseActivity {
                 public void onClick(DialogInterface dialog, int selectedIndex) {
                     if(!errorCodeString[selectedIndex].equals("")){
                         Intent intent = new Intent(SettingsMainActivity.this, DeveloperErrorActivity.class);
-                        intent.putExtra("", errList[selectedIndex]);
+                        intent.putExtra("ERROR_CODE", errList[selectedIndex]);
                         startActivity(intent);
                     }
                 }

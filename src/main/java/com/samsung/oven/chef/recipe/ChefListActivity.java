@@ -56,7 +56,7 @@ public class ChefListActivity extends BaseMonitorActivity implements StatusListe
 					int position, long id) {
 
 				Intent intent = new Intent(mContext, ChefRecipe.class);
-				intent.putExtra("", chefDescrptionList.get(position).getChefName().toString());
+				intent.putExtra("ChefName", chefDescrptionList.get(position).getChefName().toString());
 				intent.putExtra("", chefDescrptionList.get(position).getChefDesc().toString());
 				startActivity(intent);				
 			}

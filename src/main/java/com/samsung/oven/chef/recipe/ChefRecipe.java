@@ -389,15 +389,15 @@ public class ChefRecipe extends BaseMonitorActivity implements
 				public void onClick(View v) {
 					Intent intent = new Intent(ChefRecipe.this,
 							ChefRecipeDetail.class);
-					intent.putExtra("", chefName);
-					intent.putExtra("", ChefDesc);
-					intent.putExtra("", servingType);
-					intent.putExtra("", mTime);
-					intent.putExtra("", mDishCount);
-					intent.putExtra("", mSelected_RecipeId);
-					intent.putExtra("", mRecipeName);
-					intent.putExtra("", mStageInfo);
-					intent.putExtra("", guide);
+					intent.putExtra("ChefName", chefName);
+					intent.putExtra("ChefDesc", ChefDesc);
+					intent.putExtra("SERVINGS_TIME", servingType);
+					intent.putExtra("DEFAULT_TIME", mTime);
+					intent.putExtra("DISHCOUNT", mDishCount);
+					intent.putExtra("RecipeId", mSelected_RecipeId);
+					intent.putExtra("RecipeName", mRecipeName);
+					intent.putExtra("StepInfo", mStageInfo);
+					intent.putExtra("GuideText", guide);
 					startActivity(intent);
 				}
 			});

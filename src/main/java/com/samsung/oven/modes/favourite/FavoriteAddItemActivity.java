@@ -241,10 +241,10 @@ public class FavoriteAddItemActivity extends BaseMonitorActivity implements
 		Intent saveRecipeIntent = new Intent(FavoriteAddItemActivity.this,
 				FavouriteSaveRecipe.class);
 		saveRecipeIntent.putExtra("MODE", modeName);
-		saveRecipeIntent.putExtra("", favTemp);
+		saveRecipeIntent.putExtra("FAV_TEMP", favTemp);
 		saveRecipeIntent
 				.putExtra("FAV_MEATPROBE_TEMP", "");
-		saveRecipeIntent.putExtra("", favTime);
+		saveRecipeIntent.putExtra("FAV_TIME", favTime);
 		saveRecipeIntent.putExtra("FAV_VAPOR", favVapour);
 		saveRecipeIntent.putExtra("FAV_CRISPY", favCrisp);
 		saveRecipeIntent.putExtra("FAV_FASTPREHEAT",
