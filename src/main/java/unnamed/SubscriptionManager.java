@@ -2,11 +2,14 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 
 import com.samsung.common.mobile.MobileInfo;
 import com.samsung.oven.debug.DebugLog;
+import com.samsung.oven.shp.noti.NotificationReceiver;
 import com.sec.smarthome.framework.common.network.WiFiManagerEx;
 import com.sec.smarthome.framework.gateway.HomeGatewayServiceConfig;
+import com.sec.smarthome.framework.notification.receiver.HomeGatewayIntentAction;
 import com.sec.smarthome.framework.protocol.foundation.subnoti.SubscriptionJs;
 import com.sec.smarthome.framework.service.subscription.SubscriptionProviderJs;
 
@@ -40,6 +43,8 @@ public class SubscriptionManager {
     }
 
     public void initHandler(Application application) {
+        // The notification servers' broadcasts reach the app's receiver for the whole process.
+        if (handler == null) application.registerReceiver(new NotificationReceiver(), new IntentFilter(HomeGatewayIntentAction.PREFIX_INTENT_ACTION_NOTIFICATION), Context.RECEIVER_NOT_EXPORTED);
         handler = new SubscriptionHandler(application);
     }
 
@@ -62,6 +67,7 @@ public class SubscriptionManager {
         DebugLog.debugMessage(logTag, "====================startSubscription=====================");
         stopped = false;
         if (!running) {
+            running = true;
             new Thread(new SubscriptionWorker(this)).start();
         }
     }
