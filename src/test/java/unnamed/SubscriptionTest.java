@@ -66,8 +66,9 @@ public class SubscriptionTest {
 	}
 
 	@After
-	public void stop() {
+	public void stop() throws InterruptedException {
 		SubscriptionManager.getInstance().stopSubscription();
+		Thread.sleep(400); // the worker ends within one 200 ms step
 		oven.stop(0);
 	}
 
