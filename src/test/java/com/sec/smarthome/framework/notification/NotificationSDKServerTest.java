@@ -1,0 +1,62 @@
+package com.sec.smarthome.framework.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import Sec.Shp.SHP;
+
+import com.sec.smarthome.framework.notification.receiver.HomeGatewayIntentAction;
+import com.sec.smarthome.framework.security.SSLswitch;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A notification POSTed to the SDK server (native stand-in on loopback) reaches the app's receiver. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationSDKServerTest {
+
+	@Test
+	public void postedNotificationReachesTheReceiver() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		NotificationAsyncServerTest.Receiver receiver = new NotificationAsyncServerTest.Receiver();
+		context.registerReceiver(receiver, new IntentFilter(HomeGatewayIntentAction.PREFIX_INTENT_ACTION_NOTIFICATION));
+		int port;
+		try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		SSLswitch.setRunSSL(context, false);
+		SHP.loadNativeLibaries(false, false, false);
+		NotificationSDKServer server = new NotificationSDKServer(context, port, false);
+		server.server.start();
+		try {
+			HttpURLConnection conn = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/notifications").openConnection();
+			conn.setRequestMethod("POST");
+			conn.setDoOutput(true);
+			try (OutputStream out = conn.getOutputStream()) {
+				out.write("{\"Notification\":{\"Events\":[{\"uuid\":\"u1\",\"resourceURI\":\"/devices/0/operation\"}]}}".getBytes("UTF-8"));
+			}
+			assertEquals(200, conn.getResponseCode());
+			for (int i = 0; i < 100 && receiver.notification == null; i++) {
+				shadowOf(Looper.getMainLooper()).idle();
+				Thread.sleep(20);
+			}
+			assertNotNull("no notification reached the receiver", receiver.notification);
+			assertEquals("/devices/0/operation", receiver.notification.Events.get(0).resourceURI);
+		} finally {
+			server.onWiFiDisconnecting();
+		}
+	}
+}
