@@ -67,6 +67,12 @@ static void *serve_connection(void *arg)
 	struct server *server = connection->server;
 	int length;
 	char *request = read_request(connection->fd, &length);
+	if (length == 0) {
+		close(connection->fd);
+		free(connection);
+		free(request);
+		return NULL;
+	}
 	JNIEnv *env;
 	(*server->vm)->AttachCurrentThread(server->vm, (void **) &env, NULL);
 	jbyteArray raw = (*env)->NewByteArray(env, length);
@@ -160,7 +166,8 @@ JNIEXPORT jboolean JNICALL HTTP_SERVER(sendResponse)(JNIEnv *env, jobject self, 
 	int n = snprintf(head, sizeof head, "HTTP/1.1 %d %s\r\nContent-Length: %d\r\nConnection: close\r\n\r\n",
 			status, status < 400 ? "OK" : "Error", length);
 	jbyte *body = (*env)->GetByteArrayElements(env, payload, NULL);
-	jboolean sent = write(connection->fd, head, n) == n && write(connection->fd, body, length) == length;
+	jboolean sent = send(connection->fd, head, n, MSG_NOSIGNAL) == n
+			&& send(connection->fd, body, length, MSG_NOSIGNAL) == length;
 	(*env)->ReleaseByteArrayElements(env, payload, body, JNI_ABORT);
 	close(connection->fd);
 	free(connection);

@@ -2788,7 +2788,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 				reason = new StringBuilder().append(chars).toString().intern();
 				break;
 			}
-			case 105: {
+			case -105: {
 				int[] codes = new int[28];
 				codes[27] = -78;
 				codes[26] = -7341;

@@ -55,14 +55,14 @@ public class NonStandardCommunicatorJs
   }
   
   /**
-   * Goes through the base-class postText overload with code 44777. The base class decides the
-   * path.
+   * Posts content as the text body to the deviceId path through the base-class postText overload
+   * with code 44777.
    */
   public void postText(String deviceId,String content)
   {
     try
     {
-      postText(deviceId, content, 44777);
+      postText(content, deviceId, 44777);
       return;
     }
     catch (Exception localException)
