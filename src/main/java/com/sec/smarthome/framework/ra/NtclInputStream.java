@@ -9,7 +9,8 @@ import java.net.SocketTimeoutException;
 
 /**
  * Reads what the peer sends on a connection: the RA frames received are unframed by the
- * connection's RAProtobufOperation and their messages read in turn.
+ * connection's RAProtobufOperation and their messages read in turn. A stream channel (RTSP, RTP,
+ * RTCP of ScsStreamSocket, which has no RAProtobufOperation) carries the bytes as they are.
  */
 public class NtclInputStream extends InputStream {
 	private final ConnectionToken mToken;
@@ -19,12 +20,14 @@ public class NtclInputStream extends InputStream {
 	private byte[] mMessage = new byte[0];
 	private int mPosition = 0;
 	private boolean mEnded = false;
+	private final boolean mRaw;
 
 	public NtclInputStream(ConnectionToken token, int timeout, int bufSize, int channelType,
 			RAProtobufOperation operation) {
 		mToken = token;
 		mTimeout = timeout;
 		mOperation = operation;
+		mRaw = channelType == ChannelConfig.CHANNEL_TYPE_STREAM;
 	}
 
 	@Override
@@ -45,6 +48,11 @@ public class NtclInputStream extends InputStream {
 			}
 			if (received.length == 0) {
 				mEnded = true;
+				continue;
+			}
+			if (mRaw) {
+				mMessage = received;
+				mPosition = 0;
 				continue;
 			}
 			RAProtobufParsingOutput output = mOperation.getDecodedBuffer(received, 0, received.length, false);

@@ -5,10 +5,12 @@ import com.sec.smarthome.framework.ra.protobuf.RAProtobufParsingOutput;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Arrays;
 
 /**
  * Writes to the peer on a connection: an HTTP request when the socket was made for a method (a
- * response otherwise), framed by the connection's RAProtobufOperation once whole and sent.
+ * response otherwise), framed by the connection's RAProtobufOperation once whole and sent. A stream
+ * channel (ScsStreamSocket) sends the bytes as they are.
  */
 public class NtclOutputStream extends OutputStream {
 	private static final int REQUEST = 1;
@@ -39,16 +41,24 @@ public class NtclOutputStream extends OutputStream {
 
 	@Override
 	public void write(byte[] b, int off, int len) throws IOException {
+		if (mChannelType == ChannelConfig.CHANNEL_TYPE_STREAM) {
+			send(Arrays.copyOfRange(b, off, off + len));
+			return;
+		}
 		RAProtobufParsingOutput output = mOperation.getEncodedBuffer(mChannelName, mChannelType, mPacketType, null,
 				null, b, off, len, false);
 		if (output.resultCode == 2) {
 			throw new IOException(Integer.toString(output.resultCode));
 		}
 		if (output.resultCode == 0) {
-			int sent = mNat.send(mToken, output.buffer, output.buffer.length, mTimeout, true);
-			if (sent < 0) {
-				throw new IOException(Integer.toString(sent));
-			}
+			send(output.buffer);
+		}
+	}
+
+	private void send(byte[] data) throws IOException {
+		int sent = mNat.send(mToken, data, data.length, mTimeout, true);
+		if (sent < 0) {
+			throw new IOException(Integer.toString(sent));
 		}
 	}
 }

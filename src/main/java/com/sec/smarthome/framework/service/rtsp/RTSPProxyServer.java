@@ -297,10 +297,12 @@ public class RTSPProxyServer
                 // On attempt n (counting from 0), RTSP uses base+n and each RTCP port uses
                 // base+2n. For example, with an RTCP base of 6001 the third attempt uses 6005. The
                 // step of 2 keeps a separate (port-1, port) pair per try, which matches the
-                // server_port pair written into SETUP replies.
-                RTSPPort++;
-                RtcpVideoPort+=2;
-                RtcpAudioPort+=2;
+                // server_port pair written into SETUP replies. A successful attempt keeps its ports.
+                if (!res) {
+                    RTSPPort++;
+                    RtcpVideoPort+=2;
+                    RtcpAudioPort+=2;
+                }
                 retryCount--;
             }
         } while (!res && retryCount > 1);
