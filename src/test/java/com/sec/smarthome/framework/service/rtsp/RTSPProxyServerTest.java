@@ -101,6 +101,24 @@ public class RTSPProxyServerTest {
 		relayPeer.close();
 	}
 
+	@Test(timeout = 30000)
+	public void aTakenPortMovesTheProxyToTheNextOneAndItsUriNamesIt() throws Exception {
+		int base = RTSPProxyServerConfig.RTSP_PROXY_PORT;
+		try (ServerSocket free = new ServerSocket(0, 1, loopback)) {
+			RTSPProxyServerConfig.RTSP_PROXY_PORT = free.getLocalPort();
+		}
+		try (ServerSocket taken = new ServerSocket(RTSPProxyServerConfig.RTSP_PROXY_PORT, 1, loopback)) {
+			RTSPProxyServer proxy = new RTSPProxyServer(RuntimeEnvironment.getApplication(), 2, "camera1", "group1",
+					CHANNELS[0], CHANNELS[1], CHANNELS[2], CHANNELS[3], CHANNELS[4]);
+			int port = Integer.parseInt(proxy.getStreamingUri().replaceAll(".*\\D", ""));
+			assertEquals(taken.getLocalPort() + 1, port);
+			new Socket(loopback, port).close();
+			proxy.killConnection();
+		} finally {
+			RTSPProxyServerConfig.RTSP_PROXY_PORT = base;
+		}
+	}
+
 	/** Reads one RTSP request from the proxy on the camera's RTSP channel and answers it. */
 	private static void answer(Socket rtsp, String response) throws IOException {
 		readMessage(rtsp.getInputStream());
