@@ -19,8 +19,9 @@
 #include <sys/socket.h>
 #include <unistd.h>
 
+static JavaVM *vm; /* one per process: connection threads may outlive their server */
+
 struct server {
-	JavaVM *vm;
 	jobject listener;
 	jclass session_class;
 	jint port;
@@ -74,7 +75,7 @@ static void *serve_connection(void *arg)
 		return NULL;
 	}
 	JNIEnv *env;
-	(*server->vm)->AttachCurrentThread(server->vm, (void **) &env, NULL);
+	(*vm)->AttachCurrentThread(vm, (void **) &env, NULL);
 	jbyteArray raw = (*env)->NewByteArray(env, length);
 	(*env)->SetByteArrayRegion(env, raw, 0, length, (jbyte *) request);
 	free(request);
@@ -85,7 +86,7 @@ static void *serve_connection(void *arg)
 	(*env)->CallVoidMethod(env, server->listener, handle, session, raw);
 	if ((*env)->ExceptionCheck(env))
 		(*env)->ExceptionClear(env);
-	(*server->vm)->DetachCurrentThread(server->vm);
+	(*vm)->DetachCurrentThread(vm);
 	return NULL;
 }
 
@@ -107,7 +108,7 @@ static void *accept_loop(void *arg)
 JNIEXPORT jlong JNICALL HTTP_SERVER(createServer)(JNIEnv *env, jobject self, jboolean secure, jint port, jobject listener)
 {
 	struct server *server = calloc(1, sizeof *server);
-	(*env)->GetJavaVM(env, &server->vm);
+	(*env)->GetJavaVM(env, &vm);
 	server->listener = (*env)->NewGlobalRef(env, listener);
 	server->session_class = (*env)->NewGlobalRef(env, (*env)->FindClass(env, "Sec/Shp/Connector/Server/ServerSession"));
 	server->port = port;
