@@ -504,7 +504,7 @@ public class SmartHomeLauncherActivity extends BaseActivity implements View.OnCl
 					
 					if (mIntent != null)
 					{
-						mIntent.putExtra("devicePeerId", remoteDevicePeerId);
+						mIntent.putExtra("remoteDevicePeerId", remoteDevicePeerId);
 						mIntent.putExtra("groupId", groupId);
 						mIntent.putExtra("isFromModeActivity", false);
 						
