@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.oven.Oven;
 import start.Start;
+import unnamed.AppConfig;
 import unnamed.SubscriptionManager;
 
 /** The launcher's job against the oven stand-in, started as the README's start starts it. */
@@ -51,6 +52,7 @@ public class SmartHomeLauncherActivityTest {
 		SubscriptionManager.getInstance().stopSubscription();
 		NetworkTraversal.getInstance().terminateCore();
 		oven.stop();
+		AppConfig.useHttps = true; // Start.launch turned it off for the stand-ins' plain HTTP
 	}
 
 	@Test(timeout = 30000)
