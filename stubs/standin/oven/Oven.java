@@ -45,7 +45,8 @@ import remote_access.Ra;
  * "Configuration":{...}, "DeviceToken":...}]}, plus whatever collections are posted, e.g. "subscriptions")
  * and serves it as a plain resource store on loopback:
  *  - a path names a node: an object field by its name (any case; "temperatures" also finds
- *    "TemperatureList"), an array element by its "id";
+ *    "TemperatureList"; else an object field whose name the segment begins with: "networks" finds
+ *    "Network", "samiinfo" finds "Sami"), an array element by its "id";
  *  - GET answers a collection bare ({"<segment>":[...]}), an object under its root name (the
  *    capitalised field name, or the singular of its collection's name: {"Temperature":{...}}), a value
  *    as {"<name>":value}; PUT merges the body (its root name taken off) into the node, creating it
@@ -451,16 +452,20 @@ public class Oven {
 		return -1;
 	}
 
-	/** The field a segment names: its own name in any case, or "<singular>List". */
+	/** The field a segment names: its own name in any case, or "<singular>List", else an object field the segment begins with. */
 	private static String key(ObjectNode node, String segment) {
 		Iterator<String> names = node.fieldNames();
+		String prefix = null;
 		while (names.hasNext()) {
 			String name = names.next();
 			if (name.equalsIgnoreCase(segment) || name.equalsIgnoreCase(singular(segment) + "List")) {
 				return name;
 			}
+			if (prefix == null && node.get(name).isObject() && segment.toLowerCase().startsWith(name.toLowerCase())) {
+				prefix = name;
+			}
 		}
-		return null;
+		return prefix;
 	}
 
 	private static String singular(String name) {
