@@ -31,14 +31,13 @@ public class GroupProviderJs extends ProviderBase implements DataReceivedParseLi
 	@Override
 	public void OnSuccessDataReceivedParse(int resourceId, Object obj) {
 		int what = resourceId;
-		// Only 16000 through 16004 pass unchanged. 16005, the id deleteGroups uses, is sent as
-		// 99001 unless obj is null.
 		switch(resourceId) {
 		case 16000:
 		case 16001:
 		case 16002:
 		case 16003:
 		case 16004:
+		case 16005:
 			break;
 		default:
 			what = 99001; // 알 수 없는 Resource Id

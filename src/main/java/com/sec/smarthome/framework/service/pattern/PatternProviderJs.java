@@ -22,13 +22,14 @@ public class PatternProviderJs extends ProviderBase implements DataReceivedParse
 
 	@Override
 	public void OnSuccessDataReceivedParse(int messageId, Object obj) {
-		// Only 32000 to 32003 keep their id. Any other id, including the delete ids 32004 and
-		// 32005, becomes 99001.
+		// 32000 to 32005 keep their id. Any other id becomes 99001.
 		switch(messageId){
 			case 32000 :
 			case 32001 :
 			case 32002 :			
 			case 32003 :
+			case 32004 :
+			case 32005 :
 				break;
 			default:
 				// unknown message id

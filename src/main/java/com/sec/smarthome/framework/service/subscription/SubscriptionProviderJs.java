@@ -98,13 +98,14 @@ public class SubscriptionProviderJs extends ProviderBase implements DataReceived
     @Override
     public void OnSuccessDataReceivedParse(int requestID, Object obj)
     {
-        // Codes outside 22000 to 22003 are reported as 99001. This includes 22004 from delete.
+        // Codes outside 22000 to 22004 are reported as 99001.
         switch (requestID)
         {
             case 22000:
             case 22001:
             case 22002:
             case 22003:
+            case 22004:
             {
                 break;
             }
