@@ -17,9 +17,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.MulticastSocket;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
@@ -67,6 +70,9 @@ import remote_access.Ra;
  *   seclib.peer.port    port on which the oven answers RA-framed requests relayed to it (unset: none)
  *   seclib.listen.port  port on which the relay lets the oven reach the app (unset: no RA notifications)
  *   oven.minute.ms      real milliseconds in one oven minute of cooking (default 60000)
+ *   ssdp.port           port on which the oven answers SSDP searches (unset: no SSDP, see startSsdp)
+ *   ssdp.address        where its notifies go (default the loopback broadcast 127.255.255.255)
+ *   oven.ssdp.maxage    the max-age in seconds it announces (default 1800)
  */
 public class Oven {
 	public static final String HTTP_PORT = "oven.http.port";
@@ -89,6 +95,7 @@ public class Oven {
 		http = HttpServer.create(new InetSocketAddress(loopback, Integer.getInteger(HTTP_PORT, 0)), 0);
 		http.createContext("/", this::serve);
 		http.start();
+		startSsdp();
 		if (System.getProperty(SecLibJNI.PEER_PORT) != null) {
 			remote = new ServerSocket(Integer.getInteger(SecLibJNI.PEER_PORT), 50, loopback);
 			new Thread(this::acceptRemote).start();
@@ -102,6 +109,7 @@ public class Oven {
 	}
 
 	public void stop() throws IOException {
+		stopSsdp();
 		http.stop(0);
 		if (remote != null) {
 			remote.close();
@@ -415,6 +423,85 @@ public class Oven {
 			}
 		} catch (IOException e) {
 			// the peer closed
+		}
+	}
+
+	// ---- SSDP discovery
+
+	private DatagramSocket ssdp;
+	private volatile String ssdpType;
+
+	/**
+	 * Answers each M-SEARCH on ssdp.port (shared with the control point, as SSDP's group port is) as
+	 * the device of the searched type: the answer names that type and the first device's uuid, its
+	 * max-age and its HTTP base as LOCATION; the type is kept for the oven's notifies.
+	 */
+	private void startSsdp() throws IOException {
+		if (System.getProperty("ssdp.port") == null) {
+			return;
+		}
+		ssdp = new MulticastSocket(Integer.getInteger("ssdp.port"));
+		new Thread(() -> {
+			byte[] buffer = new byte[1024];
+			try {
+				while (true) {
+					DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+					ssdp.receive(packet);
+					String message = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
+					String type = ssdpHeader(message, "ST");
+					if (message.startsWith("M-SEARCH") && type != null) {
+						ssdpType = type;
+						byte[] answer = ("HTTP/1.1 200 OK\r\nEXT:\r\n" + ssdpHeaders("ST", type) + "\r\n").getBytes(StandardCharsets.UTF_8);
+						ssdp.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));
+					}
+				}
+			} catch (IOException e) {
+				// stopped
+			}
+		}).start();
+	}
+
+	/**
+	 * Sends a NOTIFY (nts: ssdp:alive or ssdp:byebye) under the type last searched for; false when
+	 * no search has named a type yet (or the send failed).
+	 */
+	public boolean announce(String nts) {
+		if (ssdp == null || ssdpType == null) {
+			return false;
+		}
+		byte[] notify = ("NOTIFY * HTTP/1.1\r\n" + ssdpHeaders("NT", ssdpType) + "NTS: " + nts + "\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+		try {
+			ssdp.send(new DatagramPacket(notify, notify.length, InetAddress.getByName(System.getProperty("ssdp.address", "127.255.255.255")),
+					Integer.getInteger("ssdp.port")));
+			return true;
+		} catch (IOException e) {
+			return false;
+		}
+	}
+
+	private String ssdpHeaders(String typeHeader, String type) {
+		return "CACHE-CONTROL: max-age=" + Integer.getInteger("oven.ssdp.maxage", 1800) + "\r\n"
+				+ "LOCATION: http://" + http.getAddress().getAddress().getHostAddress() + ":" + getHttpPort() + "\r\n"
+				+ "SERVER: Linux/1.0 UPnP/1.0 OvenStandIn/1.0\r\n"
+				+ typeHeader + ": " + type + "\r\n"
+				+ "USN: uuid:" + root.path("devices").path(0).path("uuid").asText() + "::" + type + "\r\n";
+	}
+
+	private static String ssdpHeader(String message, String name) {
+		for (String line : message.split("\r\n")) {
+			int colon = line.indexOf(':');
+			if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase(name)) {
+				return line.substring(colon + 1).trim();
+			}
+		}
+		return null;
+	}
+
+	/** A stopping oven says bye-bye. */
+	private void stopSsdp() {
+		if (ssdp != null) {
+			announce("ssdp:byebye");
+			ssdp.close();
 		}
 	}
 

@@ -3016,7 +3016,8 @@ public class ShpControlPoint extends BroadcastReceiver {
 
 	        try {
 	            // The group is left before the socket closes. Failures are printed, not thrown.
-	            this.socket.leaveGroup(this.group);
+	            if (this.group.isMulticastAddress())
+	                this.socket.leaveGroup(this.group);
 	            this.socket.close();
 	        } catch (Exception e) {
 	            e.printStackTrace();
@@ -3050,9 +3051,10 @@ public class ShpControlPoint extends BroadcastReceiver {
 		public void run() {
 
 			try {
-				// Binds the standard SSDP port before joining the group. If the port is taken, the
-				// SocketException ends the thread without a log line.
-				socket = new MulticastSocket(1900);
+				// Binds the SSDP port (setting ssdp.port, default the standard 1900) before joining
+				// the group. If the port is taken, the SocketException ends the thread without a log
+				// line.
+				socket = new MulticastSocket(Integer.getInteger("ssdp.port", 1900));
 				int[] groupCodes = new int[] { 11832, -122, -32, -9868, -124, -59,
 						-3979, -6, -68, -31, -11196, -67, -31, -11460, 2305 };
 				int[] groupKey = new int[] { 11786, -75, -39, -9894, -74, -16,
@@ -3068,7 +3070,9 @@ public class ShpControlPoint extends BroadcastReceiver {
 					// non-negative char value.
 					groupChars[i] = (char) (groupKey[i] ^ groupCodes[i]);
 				}
-				group = InetAddress.getByName(new String(groupChars));
+				// Setting ssdp.address replaces the group; an address that is no group (a loopback
+				// broadcast) is received on the bound port without a join.
+				group = InetAddress.getByName(System.getProperty("ssdp.address", new String(groupChars)));
 
 				// TTL for multicast packets sent from this socket. It has no effect on receiving.
 				socket.setTimeToLive(30);
@@ -3076,7 +3080,8 @@ public class ShpControlPoint extends BroadcastReceiver {
 				// getLocalHost() resolves to. If that lookup fails, the whole thread stops in the
 				// generic catch.
 				socket.setInterface(InetAddress.getLocalHost());
-				socket.joinGroup(group);
+				if (group.isMulticastAddress())
+					socket.joinGroup(group);
 
 				int[] joinTagCodes = new int[] { -41, -31695, 22870, 9758, 23874,
 						-113, -7874, -97, -62, -21235, -16, -24575, 28185, -88, -14817 };
@@ -3772,20 +3777,21 @@ public class ShpControlPoint extends BroadcastReceiver {
 
 		public void send(String message) throws IOException {
 			synchronized (ShpControlPoint.this.getCacheSyncObject(mtx)) {
+				// Settings ssdp.address and ssdp.port replace the group and port (as in SsdpSocket).
 				InetAddress multicastIP = InetAddress
-						.getByName(decode(
+						.getByName(System.getProperty("ssdp.address", decode(
 								new int[] { -73, -31410, 32023, 11895, 22877,
 										-119, -125, -18885, -60, -72, -29341,
 										22088, 26129, 9031, 29221 },
 								new int[] { -123, -31363, 32046, 11865, 22895,
 										-68, -74, -18923, -10, -115, -29354,
-										22118, 26147, 9074, 29205 }).intern());
+										22118, 26147, 9074, 29205 }).intern()));
 				byte[] sendByte = message.getBytes(decode(new int[] { -111,
 						-55, -18, -100, -20116 }, new int[] { -60, -99, -88,
 						-79, -20140 }).intern());
 				// Port 1900 is the standard SSDP port.
 				DatagramPacket pkt = new DatagramPacket(sendByte,
-						message.length(), multicastIP, 1900);
+						message.length(), multicastIP, Integer.getInteger("ssdp.port", 1900));
 
 				socket.send(pkt);
 			}
