@@ -1673,11 +1673,12 @@ public class EasySetupManager implements IEasySetup {
 				currentRetryDeviceTokenCnt = 0; //reset 
 				
 				mDeviceProviderJs = new DeviceProviderJs(mContext, mRespHandler);
-				SgwConfig.setGwAddress(deviceID, new String(new char[] {
+				// The device's port on its soft AP; the setting easysetup.device.port replaces it.
+				SgwConfig.setGwAddress(deviceID, System.getProperty("easysetup.device.port", new String(new char[] {
 						(char) (-119 ^ -79),
 						(char) (-20210 ^ -20170),
 						(char) (-48 ^ -24),
-						(char) (-8 ^ -64) }).intern());
+						(char) (-8 ^ -64) }).intern()));
 			
 				// The listener goes in before the status change and the home AP details are sent,
 				// so it is already installed when the device's reply notification arrives.
