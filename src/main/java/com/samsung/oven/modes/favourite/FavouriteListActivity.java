@@ -480,12 +480,12 @@ public class FavouriteListActivity extends BaseMonitorActivity implements IScsMa
 		isFromModeSelection = getIntent().getBooleanExtra("fromModeSelection", false);
 		if (isComingFromFullFavList) {
 			modeName = getIntent().getStringExtra("MODE");
-			favName = getIntent().getStringExtra("FAV_NAME");
+			favName = getIntent().getStringExtra("");
 			modeID = getIntent().getStringExtra("MODE_ID");
 			recipeName = getIntent().getStringExtra("RECIPENAME");
-			favTemp = getIntent().getStringExtra("FAV_TEMP");
+			favTemp = getIntent().getStringExtra("");
 			favMeatprobeTemp = getIntent().getStringExtra("FAV_MEATPROBE_TEMP");
-			favTime = getIntent().getStringExtra("FAV_TIME");
+			favTime = getIntent().getStringExtra("");
 			favFastpreheat = getIntent().getStringExtra("FAV_FASTPREHEAT");
 			favCrispy = getIntent().getStringExtra("FAV_CRISPY");
 			favVapour = getIntent().getStringExtra("FAV_VAPOR");
