@@ -50,6 +50,7 @@ public class SmartHomeLauncherActivityTest {
 	@After
 	public void stop() throws Exception {
 		SubscriptionManager.getInstance().stopSubscription();
+		Thread.sleep(400); // the worker ends within one 200 ms step, so the next launch starts a new one
 		NetworkTraversal.getInstance().terminateCore();
 		oven.stop();
 		AppConfig.useHttps = true; // Start.launch turned it off for the stand-ins' plain HTTP

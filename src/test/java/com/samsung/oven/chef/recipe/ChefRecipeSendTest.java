@@ -65,7 +65,8 @@ public class ChefRecipeSendTest {
 				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
 		service = Robolectric.buildService(HomeGatewayService.class, shadowOf(app).getNextStartedService()).create();
 		boolean handedOver = false;
-		while (!handedOver || oven.state("/subscriptions/1") == null || oven.state("/devices/0/configuration/time") == null) {
+		for (int i = 0; i < 1500 && (!handedOver || oven.state("/subscriptions/1") == null
+				|| oven.state("/devices/0/configuration/time") == null); i++) { // up to 30 s
 			handedOver |= shadowOf(launcher.get()).getNextStartedActivity() != null;
 			idle();
 		}
@@ -75,6 +76,7 @@ public class ChefRecipeSendTest {
 	@After
 	public void stop() throws Exception {
 		SubscriptionManager.getInstance().stopSubscription();
+		Thread.sleep(400); // the worker ends within one 200 ms step, so the next launch starts a new one
 		NetworkTraversal.getInstance().terminateCore();
 		service.destroy();
 		oven.stop();
