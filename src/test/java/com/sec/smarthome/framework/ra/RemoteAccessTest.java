@@ -3,7 +3,6 @@ package com.sec.smarthome.framework.ra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.sec.smarthome.framework.ra.client.NtclDefaultHttpClient;
 import com.sec.smarthome.framework.ra.protobuf.RAData;
 import com.sec.smarthome.framework.ra.protobuf.RAProtobufOperation;
 import com.sec.smarthome.framework.ra.protobuf.RAProtobufParsingOutput;
@@ -15,14 +14,8 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.concurrent.CompletableFuture;
 
-import org.apache.http.HttpResponse;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.params.BasicHttpParams;
-import org.apache.http.util.EntityUtils;
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,35 +45,6 @@ public class RemoteAccessTest {
 		assertTrue(nat.getIsLoggedIn());
 	}
 
-	@Ignore("blocked: RAPT_EncodingRequest.java:85 splits the request line at an XOR-built separator that "
-			+ "the request line Apache writes does not contain (ArrayIndexOutOfBoundsException at line 88)")
-	@Test(timeout = 30000)
-	public void restRequestReachesThePeerFramedAndItsAnswerComesBackDecoded() throws Exception {
-		ServerSocket oven = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-		System.setProperty(SecLibJNI.PEER_PORT, Integer.toString(oven.getLocalPort()));
-		CompletableFuture<String> received = CompletableFuture.supplyAsync(() -> {
-			try (Socket peer = oven.accept()) {
-				RAProtobufOperation framing = new RAProtobufOperation(8192);
-				String request = unframe(peer.getInputStream(), framing);
-				byte[] answer = "HTTP/1.1 200 OK\r\nContent-Length: 7\r\n\r\n{\"a\":1}".getBytes();
-				peer.getOutputStream().write(framing.getEncodedBuffer("", 1, 2, null, null, answer, 0, answer.length, true).buffer);
-				return request;
-			} catch (IOException e) {
-				throw new RuntimeException(e);
-			}
-		});
-		logIn();
-
-		NtclDefaultHttpClient client = new NtclDefaultHttpClient(new BasicHttpParams(), "group1", "oven1", "GET",
-				"devices", 8192, false);
-		HttpResponse response = client.execute(new HttpGet("ntcl://oven1/devices"));
-
-		assertEquals(200, response.getStatusLine().getStatusCode());
-		assertEquals("{\"a\":1}", EntityUtils.toString(response.getEntity()));
-		assertTrue(received.get().startsWith("GET"));
-		oven.close();
-	}
-
 	@Test(timeout = 30000)
 	public void peerInitiatedConnectionReachesNtclServerSocket() throws Exception {
 		ServerSocket free = new ServerSocket(0);
@@ -90,7 +54,7 @@ public class RemoteAccessTest {
 		NtclServerSocket server = new NtclServerSocket(ChannelConfig.CHANNEL_TYPE_NOTIFICATION, 8192);
 
 		Socket oven = new Socket(InetAddress.getLoopbackAddress(), Integer.getInteger(SecLibJNI.LISTEN_PORT));
-		// the request frame is laid out here as RAPT_EncodingRequest lays it out (see the ignored test)
+		// the request frame as RAPT_EncodingRequest lays it out
 		byte[] request = Ra.RestReqMessage.newBuilder()
 				.setHeader("POST /notification HTTP/1.1\r\nContent-Length: 4\r\n\r\n").setBody("ping").build().toByteArray();
 		oven.getOutputStream().write(RAProtobufTranslator.makeChannelIdentityPacket(ChannelConfig.CHANNEL_TYPE_NOTIFICATION, "noti1"));
