@@ -1474,6 +1474,7 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
     public void finishApp() {
         DebugLog.debugMessage(TAG, "finishApp()");
         Intent finishIntent = new Intent("com.samsung.smarthome.Lock");
+        finishIntent.setPackage(getPackageName());
         finishIntent.putExtra("isWentBackground", true);
         startService(finishIntent);
     }

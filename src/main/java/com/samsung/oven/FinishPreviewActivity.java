@@ -25,6 +25,7 @@ import com.sec.smarthome.framework.ra.NetworkTraversal;
 import java.util.HashSet;
 import java.util.Set;
 
+import unnamed.ListenerHolder;
 import unnamed.StatusListener;
 
 public class FinishPreviewActivity extends BaseActivity implements View.OnClickListener, IScsManager.IScsUserCallbackHandler, StatusListener {
@@ -249,6 +250,12 @@ public class FinishPreviewActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
+    public void onPause() {
+        ListenerHolder.getInstance().setListener(null);
+        super.onPause();
+    }
+
+    @Override
     public void onRecipeGuideAlarmUpdate(final OvenStatusData oven) {
 
     }
@@ -257,6 +264,7 @@ public class FinishPreviewActivity extends BaseActivity implements View.OnClickL
     public void onResume() {
         super.onResume();
         DebugLog.debugMessage("FinishPreview", "onResume()");
+        ListenerHolder.getInstance().setListener(this);
         NetworkTraversal.getInstance().setScsUserCallbackHandler(this);
     }
 

@@ -3101,6 +3101,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 		DebugLog.debugMessage(TAG, "finishApp()");
 		Intent finishIntent = new Intent(
 				"com.samsung.smarthome.Lock");
+		finishIntent.setPackage(getPackageName());
 		finishIntent.putExtra("isWentBackground", true);
 		startService(finishIntent);
 	}

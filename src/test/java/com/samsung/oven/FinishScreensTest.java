@@ -80,6 +80,19 @@ public class FinishScreensTest {
 	}
 
 	@Test
+	public void anErrorReportedWhileTheFinishScreenIsShownOpensTheErrorScreen() {
+		Robolectric.buildActivity(FinishPreviewActivity.class, cookingFinished()).setup();
+		OvenStatusData oven = new OvenStatusData();
+		oven.setErrorEnum(OvenErrorEnum.parse("E_0027"));
+
+		ListenerHolder.getInstance().getListener().onUpdate(oven);
+
+		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(ErrorActivity.class.getName(), started.getComponent().getClassName());
+		assertEquals("E_0027", started.getStringExtra("ERROR_CODE"));
+	}
+
+	@Test
 	public void aCancelledCleaningIsShownWithoutTheFavouriteButton() {
 		FinishCleaningPreviewActivity screen = Robolectric.buildActivity(FinishCleaningPreviewActivity.class,
 				new Intent().putExtra("cleaningCancelled", true)).setup().get();

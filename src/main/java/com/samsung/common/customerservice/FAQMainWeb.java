@@ -1,19 +1,14 @@
 package com.samsung.common.customerservice;
 
-import android.os.Bundle;
-
-import com.samsung.oven.BaseActivity;
+import com.samsung.smarthome.oven.R;
 
 /**
  * Customer service page: frequently asked questions for the country whose code
  * CustomerSupportMainActivity passes as "Country_Code".
  */
-public class FAQMainWeb extends BaseActivity {
-	public String countryCode;
+public class FAQMainWeb extends CustomerServiceWeb {
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		countryCode = getIntent().getStringExtra("Country_Code");
+	public FAQMainWeb() {
+		super("faq", R.string.OVENMOB_LCD_cs_faq);
 	}
 }

@@ -1,19 +1,14 @@
 package com.samsung.common.customerservice;
 
-import android.os.Bundle;
-
-import com.samsung.oven.BaseActivity;
+import com.samsung.smarthome.oven.R;
 
 /**
  * Customer service page: help desk for the country whose code
  * CustomerSupportMainActivity passes as "Country_Code".
  */
-public class HelpDeskMainWeb extends BaseActivity {
-	public String countryCode;
+public class HelpDeskMainWeb extends CustomerServiceWeb {
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		countryCode = getIntent().getStringExtra("Country_Code");
+	public HelpDeskMainWeb() {
+		super("helpdesk", R.string.OVENMOB_LCD_customer_hepldesk);
 	}
 }

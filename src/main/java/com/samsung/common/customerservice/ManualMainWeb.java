@@ -1,19 +1,14 @@
 package com.samsung.common.customerservice;
 
-import android.os.Bundle;
-
-import com.samsung.oven.BaseActivity;
+import com.samsung.smarthome.oven.R;
 
 /**
  * Customer service page: user manual for the country whose code
  * CustomerSupportMainActivity passes as "Country_Code".
  */
-public class ManualMainWeb extends BaseActivity {
-	public String countryCode;
+public class ManualMainWeb extends CustomerServiceWeb {
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		countryCode = getIntent().getStringExtra("Country_Code");
+	public ManualMainWeb() {
+		super("manual", R.string.OVENMOB_LCD_customer_manual);
 	}
 }

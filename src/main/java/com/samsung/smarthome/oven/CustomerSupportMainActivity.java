@@ -98,6 +98,7 @@ public class CustomerSupportMainActivity extends BaseActivity implements View.On
     @Override
     public void onBackPressed() {
         Intent intent = new Intent("com.samsung.smarthome.Lock");
+        intent.setPackage(getPackageName());
         intent.putExtra("isWentBackground", true);
         startService(intent);
         finish();

@@ -387,6 +387,7 @@ public class SmartHomeLauncherActivity extends BaseActivity implements View.OnCl
 				isCanceled = true;
 				DebugLog.debugMessage(TAG, "finishApp()");
 				Intent in = new Intent("com.samsung.smarthome.Lock");
+				in.setPackage(getPackageName());
 				in.putExtra("isWentBackground", true);
 				startService(in);
 			}

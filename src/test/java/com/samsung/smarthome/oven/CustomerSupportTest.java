@@ -1,9 +1,12 @@
 package com.samsung.smarthome.oven;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.samsung.appliance.com.devinterface.CountryEnums.CountryEnum;
 import com.samsung.common.customerservice.FAQMainWeb;
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppConfig;
 
-/** The help desk page is opened for the country the host app passes. */
+/** The customer service pages are opened for the country the host app passes, and back leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSupportTest {
 
@@ -31,6 +34,31 @@ public class CustomerSupportTest {
 		Intent started = shadowOf(screen).getNextStartedActivity();
 		assertEquals(HelpDeskMainWeb.class.getName(), started.getComponent().getClassName());
 		assertEquals("DE", started.getStringExtra("Country_Code"));
+	}
+
+	@Test
+	public void theHelpDeskPageLoadsItsCountrysPageUnderTheSettingsAddress() {
+		System.setProperty("customerservice.url", "http://localhost/cs");
+		try {
+			HelpDeskMainWeb page = Robolectric.buildActivity(HelpDeskMainWeb.class, new Intent().putExtra("Country_Code", "DE"))
+					.setup().get();
+
+			assertEquals("http://localhost/cs/helpdesk/DE",
+					shadowOf((WebView) page.findViewById(R.id.customer_service_web)).getLastLoadedUrl());
+			assertEquals(page.getString(R.string.OVENMOB_LCD_customer_hepldesk),
+					((TextView) page.findViewById(R.id.hader_title)).getText().toString());
+		} finally {
+			System.clearProperty("customerservice.url");
+		}
+	}
+
+	@Test
+	public void backLeavesCustomerSupport() {
+		CustomerSupportMainActivity screen = Robolectric.buildActivity(CustomerSupportMainActivity.class).setup().get();
+
+		screen.onBackPressed();
+
+		assertTrue(screen.isFinishing());
 	}
 
 	@Test

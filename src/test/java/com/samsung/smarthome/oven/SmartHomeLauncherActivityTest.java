@@ -14,6 +14,7 @@ import com.samsung.oven.DBOvenMainControlActivity;
 import com.samsung.oven.dataset.OvenStatusData;
 import com.samsung.oven.dataset.OvenStatusEnumerators.OperationModeEnum;
 import com.samsung.oven.manager.OvenMgr;
+import com.sec.smarthome.framework.gateway.HomeGatewayService;
 import com.sec.smarthome.framework.ra.NetworkTraversal;
 
 import java.nio.file.Files;
@@ -25,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,6 +75,18 @@ public class SmartHomeLauncherActivityTest {
 		assertTrue(status.getRemoteControlEnable());
 		assertEquals("Sunday roast", status.getcustomReipe().getname());
 		assertTrue(oven.state("/subscriptions/1").path("notificationURI").asText().endsWith("/notifications"));
+	}
+
+	@Test(timeout = 30000)
+	public void cancelClosesTheLauncherAndEndsTheServiceFiveMinutesLater() throws Exception {
+		launch("oven-token-1");
+
+		launcher.get().findViewById(R.id.launcher_button_cancel).performClick();
+
+		assertTrue(launcher.get().isFinishing());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+		assertEquals(HomeGatewayService.class.getName(),
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
 	}
 
 	@Test(timeout = 30000)

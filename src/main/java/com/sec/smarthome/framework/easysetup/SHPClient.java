@@ -13,6 +13,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPut;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 import org.json.JSONObject;
 
 /**
@@ -267,6 +268,7 @@ public class SHPClient {
 					new int[] { 9082, -69, -8668, 22336, 13575, 27434, -6, -22 },
 					new int[] { 8968, -34, -8617, 22325, 13675, 27486, -64, -54 }) + body);
 		}
+		EntityUtils.consume(ent);
 		// Reads the same status line as before, so sc does not change here.
 		sc = res.getStatusLine().getStatusCode();
 

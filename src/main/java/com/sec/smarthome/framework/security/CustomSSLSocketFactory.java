@@ -98,7 +98,7 @@ public class CustomSSLSocketFactory extends SSLSocketFactory {
 			for (int i = 0; i < messageChars.length; i++) messageChars[i] = (char) decodedMessage[i];
 			String message = new StringBuilder().append(messageChars).toString().intern();
 
-			Log.d(tag, message + cipherSuites.toString());
+			Log.d(tag, message + cipherSuites);
 		}
 
 		return socket;
@@ -137,7 +137,7 @@ public class CustomSSLSocketFactory extends SSLSocketFactory {
 			for (int i = 0; i < messageChars.length; i++) messageChars[i] = (char) decodedMessage[i];
 			String message = new StringBuilder().append(messageChars).toString().intern();
 
-			Log.d(tag, message + cipherSuites.toString());
+			Log.d(tag, message + cipherSuites);
 		}
 
 		return sock;

@@ -19,9 +19,8 @@ import com.sun.net.httpserver.HttpServer;
 @RunWith(RobolectricTestRunner.class)
 public class SHPClientTest {
 
-	@Test
-	public void putDeviceInfoSendsNickAndMacAndReturnsTheStatus() throws Exception {
-		CompletableFuture<String> received = new CompletableFuture<String>();
+	/** A device on loopback that keeps the request it gets and answers 200 without a body. */
+	private static HttpServer device(CompletableFuture<String> received) throws Exception {
 		HttpServer device = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		device.createContext("/", exchange -> {
 			ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -30,23 +29,36 @@ public class SHPClientTest {
 				body.write(b);
 			}
 			received.complete(exchange.getRequestMethod() + " " + body);
-			exchange.sendResponseHeaders(204, -1);
+			exchange.sendResponseHeaders(200, -1);
 			exchange.close();
 		});
 		device.start();
+		return device;
+	}
+
+	@Test
+	public void putDeviceInfoSendsNickAndMacToOneDeviceAfterAnother() throws Exception {
+		CompletableFuture<String> first = new CompletableFuture<String>();
+		CompletableFuture<String> second = new CompletableFuture<String>();
+		HttpServer one = device(first);
+		HttpServer two = device(second);
 		try {
 			SHPClient.getInstance();
-			SHPClient.setHost("http://127.0.0.1:" + device.getAddress().getPort());
-			assertEquals(204, SHPClient.getInstance().putDeviceInfo("kitchen", "00:11:22:33:44:55"));
+			SHPClient.setHost("http://127.0.0.1:" + one.getAddress().getPort());
+			assertEquals(200, SHPClient.getInstance().putDeviceInfo("kitchen", "00:11:22:33:44:55"));
+			SHPClient.setHost("http://127.0.0.1:" + two.getAddress().getPort());
+			assertEquals(200, SHPClient.getInstance().putDeviceInfo("cellar", "66:77:88:99:aa:bb"));
 
-			String[] request = received.get().split(" ", 2);
+			String[] request = first.get().split(" ", 2);
 			assertEquals("PUT", request[0]);
 			JSONObject json = new JSONObject(request[1]);
 			JSONObject info = json.getJSONObject(json.keys().next());
 			assertEquals(2, info.length());
 			assertTrue(info.toString().contains("\"kitchen\"") && info.toString().contains("\"00:11:22:33:44:55\""));
+			assertTrue(second.get().contains("\"cellar\""));
 		} finally {
-			device.stop(0);
+			one.stop(0);
+			two.stop(0);
 		}
 	}
 }
