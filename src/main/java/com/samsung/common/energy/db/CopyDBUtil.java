@@ -110,12 +110,13 @@ public class CopyDBUtil {
                 Log.d(TAG, "OrginList[0] : " + mUsageBeforeList.get(mUsageBeforeList.size()-1).getBaseDate()) ;
                 for(CustomDateData eachDate : mUsageBeforeList) {
                     // Keeps only the first 10 digits. A shorter value throws here; the catch below
-                    // then leaves the remaining entries uncut.
+                    // then discards the list.
                     eachDate.setBaseDate(Long.valueOf(String.valueOf(eachDate.getBaseDate()).substring(0, 10)));
                 }
             }
         } catch(Exception e) {
             e.printStackTrace();
+            mUsageBeforeList = new ArrayList<>();
         } finally {
             if (mOrginDb != null) mOrginDb.close();
         }
@@ -130,7 +131,7 @@ public class CopyDBUtil {
         final boolean utcToLocalMode = DbDefines.baseDateType == BaseDateType.BASE_IS_UTC;
 
         // This loop has no bound. It ends only when the original list is empty or a row's
-        // customDate equals the current time. Rows appended at the end keep it going.
+        // customDate reaches the current time. Rows appended at the end keep it going.
         for(int index = 0; ; index++) {
             // mUsageBeforeList에서 index 설정
             if(mUsageBeforeList.size() == 0) { // 오리지널 DB가 아예 0인 경우
@@ -162,7 +163,7 @@ public class CopyDBUtil {
 
             localList.add(localItem);
             long localRealTime = DateUtil.getLongUsingDate(Calendar.getInstance()) ;
-            if(localItem.customDate == localRealTime) {
+            if(localItem.customDate >= localRealTime) {
                 break;
             }
 

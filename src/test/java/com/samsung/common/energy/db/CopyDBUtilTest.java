@@ -24,19 +24,43 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class CopyDBUtilTest {
 
+	private final Context context = RuntimeEnvironment.getApplication();
+
 	@Test
 	public void fillsTheHoursSinceTheLastUtcRowUpToNow() {
-		Context context = RuntimeEnvironment.getApplication();
+		long twoHoursAgo = System.currentTimeMillis() - 2 * 3600 * 1000L;
+
+		ArrayList<CustomDateData> rows = copyOfAnOriginalWithOneRowAt(twoHoursAgo);
+
+		SimpleDateFormat local = new SimpleDateFormat("yyyyMMddHH");
+		assertEquals(3, rows.size());
+		assertEquals(Long.parseLong(local.format(new Date(twoHoursAgo))), rows.get(0).getCustomDate());
+		assertEquals(Long.parseLong(local.format(new Date())), rows.get(2).getCustomDate());
+		assertEquals(100, rows.get(2).getPower_usage());
+	}
+
+	/** The device's clock was set back: the original's row lies after the current hour. */
+	@Test(timeout = 10000)
+	public void aRowLaterThanNowEndsTheCopyAtThatRow() {
+		long twoHoursAhead = System.currentTimeMillis() + 2 * 3600 * 1000L;
+
+		ArrayList<CustomDateData> rows = copyOfAnOriginalWithOneRowAt(twoHoursAhead);
+
+		assertEquals(1, rows.size());
+		assertEquals(Long.parseLong(new SimpleDateFormat("yyyyMMddHH").format(new Date(twoHoursAhead))),
+				rows.get(0).getCustomDate());
+	}
+
+	private ArrayList<CustomDateData> copyOfAnOriginalWithOneRowAt(long millis) {
 		DbDefines.dbName = "usage";
 		DbDefines.baseDateType = BaseDateType.BASE_IS_UTC;
-		long twoHoursAgo = System.currentTimeMillis() - 2 * 3600 * 1000L;
 		SimpleDateFormat utc = new SimpleDateFormat("yyyyMMddHH");
 		utc.setTimeZone(TimeZone.getTimeZone("UTC"));
 		SQLiteDatabase original = context.openOrCreateDatabase("usage.db", Context.MODE_PRIVATE, null);
 		original.execSQL("CREATE TABLE power_usage_table (date NUMERIC, power_usage NUMERIC, power_usage1 NUMERIC,"
 				+ " running_time NUMERIC)");
 		original.execSQL("INSERT INTO power_usage_table VALUES (?, 100, 0, 10)",
-				new Object[] { Long.valueOf(utc.format(new Date(twoHoursAgo))) });
+				new Object[] { Long.valueOf(utc.format(new Date(millis))) });
 		original.close();
 		final boolean[] copied = { false };
 
@@ -51,10 +75,6 @@ public class CopyDBUtilTest {
 		SQLiteDatabase copy = new CopyDBHelper(context).getReadableDatabase();
 		ArrayList<CustomDateData> rows = new CopyDBHelper(context).all(copy);
 		copy.close();
-		SimpleDateFormat local = new SimpleDateFormat("yyyyMMddHH");
-		assertEquals(3, rows.size());
-		assertEquals(Long.parseLong(local.format(new Date(twoHoursAgo))), rows.get(0).getCustomDate());
-		assertEquals(Long.parseLong(local.format(new Date())), rows.get(2).getCustomDate());
-		assertEquals(100, rows.get(2).getPower_usage());
+		return rows;
 	}
 }
