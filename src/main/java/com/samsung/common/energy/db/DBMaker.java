@@ -48,15 +48,16 @@ public class DBMaker implements GetDBUtil.IonGetDbFileListener, TestGetDBUtil.Io
     /**
      * 60 * 60 * 1000; 마다 getDB 수행
      */
-    private boolean isStopGetDB = false;
-    private boolean isGetDBThreadRunning = false;
+    private volatile boolean isStopGetDB = false;
+    private volatile boolean isGetDBThreadRunning = false;
+    private volatile int mGetDBThreadId = 0;
 
     /**
      * The arguments go into static fields that other classes read. A repeat call replaces them for
      * later fetches. If the polling thread is already running, no new thread starts and the
      * running one picks up the new values.
      */
-    public void startGetDB(String url, String dbName, BaseDateType baseDateType, boolean isModel2017) {
+    public synchronized void startGetDB(String url, String dbName, BaseDateType baseDateType, boolean isModel2017) {
         DebugLog.debugMessage(TAG, "====================startGetDB=====================");
         DebugLog.debugMessage(TAG, "=======startGetDB====dbName========= "+ dbName);
         DebugLog.debugMessage(TAG, "========startGetDB=====url===="+ url);
@@ -73,6 +74,8 @@ public class DBMaker implements GetDBUtil.IonGetDbFileListener, TestGetDBUtil.Io
         isStopGetDB = false;
         Log.d(TAG, "isGetDBThreadRunning : " + isGetDBThreadRunning);
         if (!isGetDBThreadRunning) {
+            isGetDBThreadRunning = true;
+            final int threadId = ++mGetDBThreadId;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -81,7 +84,7 @@ public class DBMaker implements GetDBUtil.IonGetDbFileListener, TestGetDBUtil.Io
                     // timer runs out, and a fresh timer starts after each request.
                     mGetDbHandler.sendEmptyMessage(0);
                     TimeoutDelay timeoutDelay = new TimeoutDelay(DB_TIMER, 200);
-                    while (!isStopGetDB) {
+                    while (!isStopGetDB && threadId == mGetDBThreadId) {
                         isGetDBThreadRunning = true;
                         if (timeoutDelay.isTimeout()) {
                             mGetDbHandler.sendEmptyMessage(0);
@@ -90,13 +93,17 @@ public class DBMaker implements GetDBUtil.IonGetDbFileListener, TestGetDBUtil.Io
                             timeoutDelay.delay();
                         }
                     }
-                    isGetDBThreadRunning = false;
+                    synchronized (DBMaker.this) {
+                        if (threadId == mGetDBThreadId) {
+                            isGetDBThreadRunning = false;
+                        }
+                    }
                 }
             }).start();
         }
     }
 
-    public void stopGetDB() {
+    public synchronized void stopGetDB() {
         // The loop sees this flag after its current delay() call and then exits. A fetch or copy
         // already under way still finishes and still calls the callbacks.
         isStopGetDB = true;
