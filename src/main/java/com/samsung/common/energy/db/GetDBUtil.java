@@ -32,15 +32,21 @@ public class GetDBUtil {
                 boolean result = false;
                 File dbFile = context.getDatabasePath(DbDefines.dbName + ".db");
                 dbFile.getParentFile().mkdirs();
-                try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(dbFile)) {
+                File tmpFile = new File(dbFile.getPath() + ".tmp");
+                try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(tmpFile)) {
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) > 0; ) {
                         out.write(buffer, 0, n);
                     }
-                    savedDbPath = dbFile.getPath();
                     result = true;
                 } catch (Exception e) {
                     Log.d(TAG, "getDBFile failed: " + e);
+                }
+                if (result && tmpFile.renameTo(dbFile)) {
+                    savedDbPath = dbFile.getPath();
+                } else {
+                    result = false;
+                    tmpFile.delete();
                 }
                 listener.onGetDbFileFinish(result);
             }
