@@ -51,7 +51,7 @@ public class OrginDBHelper extends SQLiteOpenHelper {
 
     public void add(SQLiteDatabase db, BaseDateData model) {
         // 데이터를 추가하기 위한 메소드
-        String sql = "INSERT INTO " + TABLE_NAME + " VALUES ('#1#', '#2#', '#3#')";
+        String sql = "INSERT INTO " + TABLE_NAME + " VALUES ('#1#', '#2#', '#2#', '#3#')";
 
         sql = sql.replace("#1#", String.valueOf(model.getBaseDate()));
         sql = sql.replace("#2#", String.valueOf(model.getPower_usage()));
