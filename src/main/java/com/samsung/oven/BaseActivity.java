@@ -65,6 +65,10 @@ public class BaseActivity extends Activity {
 			}
 			DevicesJs devices = (DevicesJs) response.body;
 			OvenMgr.getInstance().setOvenDeivderMode(devices);
+			if (devices.devices.isEmpty()) {
+				DebugLog.debugMessage(TAG, "getDeviceAgain returned no device");
+				return;
+			}
 			OvenStatusData old = OvenMgr.getInstance().getOvenData("0");
 			OvenStatusData data = new OvenStatusDataMgr().getOvenStatusDataFromShp(devices.devices.get(0),
 					BaseActivity.this);

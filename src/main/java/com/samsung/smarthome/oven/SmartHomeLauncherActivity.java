@@ -646,7 +646,10 @@ public class SmartHomeLauncherActivity extends BaseActivity implements View.OnCl
 										{
 											DebugLog.debugMessage(TAG, "[GET_LIST]" + " : " + "OK");
 											DevicesJs devicesObject = (DevicesJs) res.body;
-											launchControlActivity(devicesObject);
+											if (!devicesObject.devices.isEmpty())
+											{
+												launchControlActivity(devicesObject);
+											}
 										}
 									}
 									catch (Exception e)

@@ -43,8 +43,13 @@ public class SmartHomeLauncherActivityTest {
 
 	private void launch(String deviceToken) throws Exception {
 		Properties extras = Start.load("src/test/resources/start/start.properties");
+		launch(deviceToken, new String(Files.readAllBytes(Paths.get(extras.getProperty("oven.state")))));
+	}
+
+	private void launch(String deviceToken, String ovenState) throws Exception {
+		Properties extras = Start.load("src/test/resources/start/start.properties");
 		extras.setProperty("deviceToken", deviceToken);
-		oven = new Oven(new String(Files.readAllBytes(Paths.get(extras.getProperty("oven.state")))));
+		oven = new Oven(ovenState);
 		oven.start();
 		launcher = Start.launch(extras, oven.getHttpPort());
 	}
@@ -92,6 +97,16 @@ public class SmartHomeLauncherActivityTest {
 	@Test(timeout = 30000)
 	public void aDeviceListAnsweredWithAnErrorEndsInTheConnectingErrorDialog() throws Exception {
 		launch("not-the-oven's-token");
+		assertTheConnectingErrorDialogAfterTheTimeout();
+	}
+
+	@Test(timeout = 30000)
+	public void aDeviceListWithoutDevicesEndsInTheConnectingErrorDialog() throws Exception {
+		launch("oven-token-1", "{\"devices\":[]}");
+		assertTheConnectingErrorDialogAfterTheTimeout();
+	}
+
+	private void assertTheConnectingErrorDialogAfterTheTimeout() throws Exception {
 		while (launcher.get().countStartReady < 3) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(20);
