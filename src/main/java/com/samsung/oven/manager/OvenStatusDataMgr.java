@@ -208,7 +208,7 @@ public class OvenStatusDataMgr {
 				}
 				ovenStatusData.setAlarmType(OvenStatusEnumerators.AlarmTypesEnum.ErrorCode);
 				ovenStatusData.setErrorEnum(OvenErrorEnum.parse(errorCode));
-			} else if (alarmJs.code.equalsIgnoreCase("OV_F_0001")) {
+			} else if (alarmJs.code.contains("OV_F_0001")) {
 				ovenStatusData.setAlarmType(OvenStatusEnumerators.AlarmTypesEnum.Divider);
 				if (alarmJs.code.contains("Upper")) {
 					ovenStatusData.setDevider(OvenStatusEnumerators.DeviderEnum.Upper);

@@ -376,7 +376,7 @@ public class NotificationReceiver extends HomeGatewayReceiver {
 					e.printStackTrace();
 				}
 				excuteAlarmEvent(AlarmTypesEnum.ErrorCode, ovenData);
-			} else if (alarmJs.code.equalsIgnoreCase("OV_F_0001")) {
+			} else if (alarmJs.code.contains("OV_F_0001")) {
 				ovenData.setAlarmType(AlarmTypesEnum.Divider);
 				if (alarmJs.code.contains("Upper")) {
 					ovenData.setDevider(DeviderEnum.Upper);
