@@ -403,8 +403,11 @@ public class ModeUtil {
 
 		final String selection = DBTables.ModeTableColumn.mSingle + "= ?" + " AND "
 				+ DBTables.ModeTableColumn.mModel + "= ?";
-		// Only single-mode rows of smartovenlcd14 are read.
-		final String[] selectionArgs = { "YES" , "smartovenlcd14"};
+		// Only single-mode rows of the oven's model are read: smartoventp6x for CELESTA_IFA,
+		// smartovenlcd14 otherwise.
+		final String[] selectionArgs = { "YES" , (OvenMgr.getInstance().getModelMappedName() != null
+				&& OvenMgr.getInstance().getModelMappedName().equalsIgnoreCase("CELESTA_IFA"))
+				? "smartoventp6x" : "smartovenlcd14"};
 
 		Cursor cursor = null;
 		try {
@@ -649,7 +652,7 @@ public class ModeUtil {
         AutoCookItem autoCookItem = null;
 
         try {
-            // selection and its arguments are built but not passed to the query
+            // Only rows whose item name equals itemName are read
             String selection = DBTables.AutoCookTableColumn.itemName + "= ?";
             String[] selectionArgs = new String[]{itemName};
 
@@ -657,9 +660,9 @@ public class ModeUtil {
             // every other type reads AUTO_COOK.
             if (OvenMgr.getInstance().getOvenData("0")
                     .getDeviceType() == OvenStatusEnumerators.DeviceTypeEnum.DeviceType_07AA) {
-                c = dbHelper.query("AUTO_COOK_KR", null, columns, null, null, null);
+                c = dbHelper.query("AUTO_COOK_KR", null, columns, selection, selectionArgs, null);
             } else {
-                c = dbHelper.query("AUTO_COOK", null, columns, null, null, null);
+                c = dbHelper.query("AUTO_COOK", null, columns, selection, selectionArgs, null);
             }
 
             if (null != c && c.moveToFirst()) {
@@ -4356,9 +4359,12 @@ public class ModeUtil {
         String selection = DBTables.ModeTableColumn.mSingle + "= ?" + " AND "
                 + DBTables.ModeTableColumn.mModel + "= ?" + " AND "
                 + DBTables.ModeTableColumn.mType + "= ?";
-        // Only rows with single "YES", model "smartovenlcd14" and the cleaning mode type reach the
-        // loop; the checks below filter further within that set.
-        String[] whereArgs = new String[]{"YES", "smartovenlcd14",
+        // Only rows with single "YES", the oven's model ("smartoventp6x" for CELESTA_IFA,
+        // "smartovenlcd14" otherwise) and the cleaning mode type reach the loop; the checks below
+        // filter further within that set.
+        String[] whereArgs = new String[]{"YES", (OvenMgr.getInstance().getModelMappedName() != null
+                && OvenMgr.getInstance().getModelMappedName().equalsIgnoreCase("CELESTA_IFA"))
+                ? "smartoventp6x" : "smartovenlcd14",
                 OvenStatusEnumerators.ModeTypeEnum.CLEANING.toString()};
         try {
 
