@@ -570,7 +570,7 @@ public class FavouriteSaveRecipe extends BaseActivity implements
 					modeId != null ? modeId : "");
 			values.put(DBTables.FavoriteTableColumn.mFavName, favModeName);
 			values.put(DBTables.FavoriteTableColumn.mRecipeName,
-					recipeName != null ? recipeName : "");
+					favRecipeName != null ? favRecipeName : "");
 			values.put(DBTables.FavoriteTableColumn.mFavTemp,
 					favTemp != null ? favTemp : "");
 			values.put(DBTables.FavoriteTableColumn.mFavMeatTemp,
