@@ -131,10 +131,10 @@ public class DeviceActionBarTitleIcon2 extends RelativeLayout {
 		if(selected){
 			mRightBtnImg.setImageResource(R.drawable.device_actionbar_mode_on);
 			mRightBtn.setSelected(true);
-			mRightBtnImg.setClickable(true);
+			mRightBtn.setClickable(true);
 		}else{
 			mRightBtnImg.setImageResource(R.drawable.device_actionbar_mode_off);
-			mRightBtnImg.setSelected(false);
+			mRightBtn.setSelected(false);
 			mRightBtn.setClickable(false);
 		}
 	}
