@@ -630,12 +630,12 @@ public class HttpAsyncServerBase extends Thread implements WiFiNetworkObserver.I
 					}
 					// Trust material comes from the client store (clikeys). Key material comes
 					// from the server store (keys), and its private keys are recovered with the
-					// client password, not the server one. A password that does not match the
+					// server password. A password that does not match the
 					// store makes kmf.init throw, which ends in the Exception clause with
 					// connFactory null.
 					tmf.init(clikeys);
 					TrustManager[] trustmanagers = tmf.getTrustManagers();
-					kmf.init(keys, passwdClient);
+					kmf.init(keys, passwdServer);
 					KeyManager[] keymanagers = kmf.getKeyManagers();
 					{
 						int[] parts = new int[] { -18091, -79, -15016, -88, -10177, -43, -23002, -13, -25243, 1541, -113, -55, -46, -62, -45, -24264, -47, -20450, 27970 };
