@@ -481,6 +481,8 @@ public class EasySetupManager implements IEasySetup {
 			    A[i] = (char) (data[i] ^ key[i]);
 			Logger.i(TAG,  new String(A).intern());
 			
+			if(shsManagerUtility == null)
+			    break;
 			// A true return only means the registration request was issued, so the state becomes
 			// DEVICE_REGISTRATION_REQUEST_SENT; the callback may still report failure later.
 			if(shsManagerUtility.registerDevice (targetDeviceInfo, deviceToken , new ISHSDeviceRegCallback()
@@ -961,6 +963,7 @@ public class EasySetupManager implements IEasySetup {
 		 * Success is not reported once an error state has been recorded.
 		 */
 		private void updateFinalESStatus() {
+			unregisterInternetReceiver();
 			try {
 				easySetupCallback.getClass();
 			} catch (NullPointerException e) {
@@ -972,6 +975,7 @@ public class EasySetupManager implements IEasySetup {
 		}
 		
 		private void updateFinalESStatusWithIP(String deviceIP) {
+			unregisterInternetReceiver();
 			try {
 				easySetupCallback.getClass();
 			} catch (NullPointerException e) {
@@ -988,6 +992,7 @@ public class EasySetupManager implements IEasySetup {
 		 */
 		private void updateESError(IEasySetupStatus.EasySetupErrorStates errorstate) {
 			updateESStatus(IEasySetupStatus.EasySetupStates.ERROR_OCCURED);
+			unregisterInternetReceiver();
 			try {
 				easySetupCallback.getClass();
 			} catch (NullPointerException e) {
