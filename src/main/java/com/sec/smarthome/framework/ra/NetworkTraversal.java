@@ -6084,9 +6084,9 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
         // 100, which is under 300, and the thread sleeps.
         if (timeSinceInitOrTerminateCore < INIT_TERMINATE_CORE_MIN_TIME) {
             try {
-                // The sleep length is the elapsed time itself. For the example above, that is 100
-                // ms.
-                Thread.sleep(timeSinceInitOrTerminateCore);
+                // The sleep length is the time still missing to reach 300 ms. For the example
+                // above, that is 200 ms.
+                Thread.sleep(INIT_TERMINATE_CORE_MIN_TIME - timeSinceInitOrTerminateCore);
             } catch (InterruptedException e) {
                 // After an interrupt, the gap is measured again from the same stored timestamp, so
                 // time already spent before the interrupt counts toward the 300 ms.
@@ -6097,7 +6097,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
                     try {
                         // Second and final attempt. Another interrupt here leads to the logged
                         // false return instead of a third retry.
-                        Thread.sleep(timeSinceInitOrTerminateCore);
+                        Thread.sleep(INIT_TERMINATE_CORE_MIN_TIME - timeSinceInitOrTerminateCore);
                     } catch (InterruptedException ee) {
                         // Decode the log tag
                         int[] tagEncoded = new int[16];
@@ -7357,7 +7357,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 							// here, because nossl is false on this path.
 							throw new ConnectException(errorMessage);
 						}
-						return ctoken;
+						continue;
 					}
 
 				} else {
