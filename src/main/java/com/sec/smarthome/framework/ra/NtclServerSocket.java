@@ -143,6 +143,9 @@ public class NtclServerSocket extends ServerSocket implements IPeerConnectionHan
 	@Override
 	public Socket accept() throws IOException {
 		Socket s = null;
+		if (isClosed()) {
+			throw new SocketException("Socket is closed");
+		}
 		try {
 			// Waits without a timeout, so setSoTimeout has no effect here. If the wait is
 			// interrupted, the exception is printed and null is returned instead of thrown, so
@@ -151,6 +154,13 @@ public class NtclServerSocket extends ServerSocket implements IPeerConnectionHan
 		} catch (Exception e) {
 			e.printStackTrace();
 
+		}
+		if (isClosed()) {
+			// Put the entry back so any other thread waiting in accept() also wakes.
+			if (s != null) {
+				this.blockingQueue.offer(s);
+			}
+			throw new SocketException("Socket is closed");
 		}
 		return s;
 	}
@@ -174,6 +184,8 @@ public class NtclServerSocket extends ServerSocket implements IPeerConnectionHan
 		// Unregister before closing so NetworkTraversal stops handing peers to this instance.
 		this.nat.setCallbackPeerConnect(null);
 		super.close();
+		// Wakes any thread waiting in accept() so it can see the socket is closed.
+		this.blockingQueue.offer(new Socket());
 	}
 
 	@Override
