@@ -118,6 +118,7 @@ public class CustomSSLSocketFactory extends SSLSocketFactory {
 			if (cipherSuites != null && cipherSuites.length >= 1) {
 				((SSLSocket) sock).setEnabledCipherSuites(cipherSuites);
 			}
+			getHostnameVerifier().verify(host, (SSLSocket) sock);
 
 			int[] encodedTag = {20510, -116, -1733, -73, -90, -44, -18108, -57, -90, -82, -123, -5608, 31565, -42, -19701, 32525, 19230, 32593, -32, -44, -97, -4807};
 			int[] keyArray = {20573, -7, -1720, -61, -55, -71, -18153, -108, -22, -3, -22, -5509, 31526, -77, -19585, 32587, 19327, 32562, -108, -69, -19, -4800};
