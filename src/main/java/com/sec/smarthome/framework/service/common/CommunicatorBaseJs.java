@@ -352,7 +352,7 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 								new int[] { 16230, -43, -10914, 24183, 30524, -53, -13547, 5500 }))){
 							result.location = iResponse.getFirstHeader(decodeString(
 									new int[] { 522, -113, -8079, -73, -89, -31, -53, -33 },
-									new int[] { 582, -32, -8174, -42, -45, -120, -92, -79 })).toString();
+									new int[] { 582, -32, -8174, -42, -45, -120, -92, -79 })).getValue();
 						}else{
 							result.location = null;
 						}
