@@ -182,13 +182,15 @@ public class ProvidersTest {
 		assertTrue(answer(23003).body instanceof FileJs);
 	}
 
-	/** putFile sends its content as it is (message 61010); getSami reads the SamiJs. */
+	/** putFile sends its content as it is (message 61010), getFile gives it back as text (61000); getSami reads the SamiJs. */
 	@Test
 	public void util() throws Exception {
 		UtilProviderJs util = new UtilProviderJs(context, handler);
 		util.putFile("/devices/0/oven", "{\"Oven\":{\"steamLevel\":\"2\"}}");
 		assertEquals(200, answer(61010).statusCode);
 		assertEquals("2", oven.state("/devices/0/oven/steamLevel").asText());
+		util.getFile("/devices/0/oven");
+		assertTrue(((String) answer(61000).body).contains("\"steamLevel\":\"2\""));
 		util.getSami();
 		assertEquals("sami-1", ((SamiJs) answer(61020).body).did);
 	}

@@ -49,8 +49,13 @@ public class UtilCommunicatorJs extends CommunicatorBaseJs {
 
         try {
 
-            // Only 61020 is turned into a SamiJs. Every other id falls through and returns null.
+            // Only 61020 is turned into a SamiJs, and 61000 returns the file content as is. Every
+            // other id falls through and returns null.
             switch (messageId) {
+
+                case 61000:
+                    object = content;
+                    break;
 
                 case 61020:
                     object = UtilForJson.Json2Obj(content, SamiJs.class);
