@@ -81,9 +81,9 @@ static void *serve_connection(void *arg)
 	free(request);
 	jobject session = (*env)->NewObject(env, server->session_class,
 			(*env)->GetMethodID(env, server->session_class, "<init>", "(J)V"), (jlong) (intptr_t) connection);
-	jmethodID handle = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, server->listener), "handleRequest",
+	jmethodID handle_request = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, server->listener), "handleRequest",
 			"(LSec/Shp/Connector/Server/ServerSession;[B)V");
-	(*env)->CallVoidMethod(env, server->listener, handle, session, raw);
+	(*env)->CallVoidMethod(env, server->listener, handle_request, session, raw);
 	if ((*env)->ExceptionCheck(env))
 		(*env)->ExceptionClear(env);
 	(*vm)->DetachCurrentThread(vm);

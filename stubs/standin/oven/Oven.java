@@ -420,7 +420,7 @@ public class Oven {
 				byte[] body = answer[1].getBytes(StandardCharsets.UTF_8);
 				byte[] response = ("HTTP/1.1 " + answer[0] + " \r\nContent-Type: application/json\r\nContent-Length: " + body.length
 						+ (answer[2] != null ? "\r\nLocation: " + answer[2] : "") + "\r\n\r\n" + answer[1]).getBytes(StandardCharsets.UTF_8);
-				socket.getOutputStream().write(framing.getEncodedBuffer("", 1, 2, null, null, response, 0, response.length, true).buffer);
+				socket.getOutputStream().write(framing.getEncodedBuffer("", ChannelConfig.CHANNEL_TYPE_REST, 2, null, null, response, 0, response.length, true).buffer);
 			}
 		} catch (IOException e) {
 			// the peer closed

@@ -69,9 +69,9 @@ public class Start {
 		// whose action (the notification servers') is built from a hidden string
 		System.setErr(new PrintStream(OutputStream.nullOutputStream()));
 		Properties settings = load(System.getProperty("start.properties", "src/test/resources/start/start.properties"));
-		for (String port : new String[] { Oven.HTTP_PORT, SecLibJNI.PEER_PORT, SecLibJNI.LISTEN_PORT, Oven.MINUTE_MS }) {
-			String value = settings.getProperty(port);
-			System.setProperty(port, "0".equals(value) && !port.equals(Oven.HTTP_PORT) ? String.valueOf(freePort()) : value);
+		for (String setting : new String[] { Oven.HTTP_PORT, SecLibJNI.PEER_PORT, SecLibJNI.LISTEN_PORT, Oven.MINUTE_MS }) {
+			String value = settings.getProperty(setting);
+			System.setProperty(setting, "0".equals(value) && !setting.equals(Oven.HTTP_PORT) ? String.valueOf(freePort()) : value);
 		}
 		Oven oven = new Oven(new String(Files.readAllBytes(Paths.get(settings.getProperty("oven.state")))));
 		oven.start();

@@ -64,7 +64,7 @@ public class SmartHomeLauncherActivityTest {
 	}
 
 	@Test(timeout = 30000)
-	public void aReadyOvenOpensTheSettingsScreenWithItsStatusStored() throws Exception {
+	public void aReadyOvenOpensTheControlScreenWithItsStatusStored() throws Exception {
 		launch("oven-token-1");
 		Intent next = null;
 		while (next == null || oven.state("/subscriptions/1") == null || oven.state("/devices/0/configuration/time") == null) {

@@ -115,7 +115,7 @@ public class EasySetupManagerTest {
 		String deviceAddress = "http://127.0.0.1:" + oven.getHttpPort();
 		String phoneUuid = "phone-0001";
 
-		Object key = new EasySetupManager().startEasySetupForEthernetControlled(context, IEasySetup.EasySetupType.SOFT_AP, deviceAddress,
+		new EasySetupManager().startEasySetupForEthernetControlled(context, IEasySetup.EasySetupType.SOFT_AP, deviceAddress,
 				phoneUuid, target, accountServer, status);
 		await(() -> reported.contains("success") || reported.stream().anyMatch(r -> r instanceof EasySetupErrorStates));
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceProviderJsTest {
 	private HttpServer server;
-	private String requestedPath;
+	private String requestedMethodAndPath;
 
 	@After
 	public void stop() {
@@ -43,7 +43,7 @@ public class DeviceProviderJsTest {
 	public void getDevicesArrivesAsMessage11000WithDevicesJs() throws Exception {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", (HttpExchange exchange) -> {
-			requestedPath = exchange.getRequestMethod() + " " + exchange.getRequestURI();
+			requestedMethodAndPath = exchange.getRequestMethod() + " " + exchange.getRequestURI();
 			byte[] body = "{\"devices\":[{\"id\":\"0\",\"name\":\"Oven\"}]}".getBytes("UTF-8");
 			exchange.getResponseHeaders().add("Content-Type", "application/json");
 			exchange.sendResponseHeaders(200, body.length);
@@ -72,7 +72,7 @@ public class DeviceProviderJsTest {
 		}
 
 		assertNotNull("no message reached the handler", received[0]);
-		assertEquals("GET /devices", requestedPath);
+		assertEquals("GET /devices", requestedMethodAndPath);
 		assertEquals(11000, received[0].what);
 		SHPResponse response = (SHPResponse) received[0].obj;
 		assertEquals(200, response.statusCode);

@@ -54,7 +54,7 @@ public class RTPDataReceiverTest {
 		camera.put(junk);
 		camera.put(audio);
 
-		DatagramPacket packet = new DatagramPacket(new byte[2048], 2048);
+		DatagramPacket packet = new DatagramPacket(new byte[RTSPProxyServerConfig.RTP_BUFF_SIZE], RTSPProxyServerConfig.RTP_BUFF_SIZE);
 		player.receive(packet);
 		assertArrayEquals(video, Arrays.copyOf(packet.getData(), packet.getLength()));
 		player.receive(packet);

@@ -91,7 +91,7 @@ public class RTSPProxyServerTest {
 		assertTrue(setup.contains("client_port=" + rtpPort + "-" + (rtpPort + 1)));
 		request(player, RTSPRequest.PLAY + " " + uri + " RTSP/1.0\r\nCSeq: 3\r\nSession: 1\r\n\r\n");
 
-		DatagramPacket packet = new DatagramPacket(new byte[2048], 2048);
+		DatagramPacket packet = new DatagramPacket(new byte[RTSPProxyServerConfig.RTP_BUFF_SIZE], RTSPProxyServerConfig.RTP_BUFF_SIZE);
 		playerRtp.receive(packet);
 		assertArrayEquals(rtp, Arrays.copyOf(packet.getData(), packet.getLength()));
 
@@ -131,7 +131,7 @@ public class RTSPProxyServerTest {
 	}
 
 	private static String readMessage(InputStream in) throws IOException {
-		byte[] buffer = new byte[4096];
+		byte[] buffer = new byte[RTSPProxyServerConfig.RTSP_BUFF_SIZE];
 		return new String(buffer, 0, in.read(buffer));
 	}
 }
