@@ -25,7 +25,7 @@ public class AppConfig {
     public static final int indexFirst = 0;
     public static final int PROTOCOL_VERSION = 76;
 
-    public static int selectedIndex;
+    public static int favouriteNumber;
 
     public static final String COMPONENT_FURTHER_OPTIONS_KEY = "COMPONENT_FURTHER_OPTIONS";
     public static final String COMPONENT_CLEANING_KEY = "COMPONENT_CLEANING";
@@ -53,14 +53,14 @@ public class AppConfig {
 
     public static boolean inFeaturePage = false;
     public static String lastErrorText = "";
-    public static String lastStatusText = "";
-    public static String pendingMessage = "";
+    public static String clientCertPass = "";
+    public static String serverCertPass = "";
     public static boolean useHttps = true;
     public static boolean usageLogEnabled = false;
     public static CountryEnums.CountryEnum countryCode = CountryEnums.CountryEnum.UNKNOWN;
     public static boolean pendingRefresh = false;
     public static boolean autoStartEnabled = true;
-    public static String lastSessionId = null;
+    public static String remoteDevicePeerId = null;
     public static int currentStepNumber = 0;
 
 }

@@ -12,12 +12,12 @@ import com.sec.smarthome.framework.ra.NetworkTraversal;
  * the scheduled shutdown processing.
  */
 public class ShutdownTask implements Runnable {
-    public final ShutdownScheduler hostHandler;
+    public final ShutdownScheduler scheduler;
 
     private final Application application;
 
     public ShutdownTask(ShutdownScheduler shutdownScheduler, Application application) {
-        hostHandler = shutdownScheduler;
+        scheduler = shutdownScheduler;
         this.application = application;
     }
 

@@ -32,7 +32,7 @@ public class SubscriptionManager {
 
     private boolean running = false;
 
-    private static final int INITIAL_INDEX = 0;
+    private static final int MSG_REGISTER_SUBSCRIPTIONS = 0;
 
     private SubscriptionManager() {
 
@@ -54,7 +54,7 @@ public class SubscriptionManager {
     public void stopSubscription() {
         stopped = true;
         if (null != handler) {
-            handler.removeMessages(INITIAL_INDEX);
+            handler.removeMessages(MSG_REGISTER_SUBSCRIPTIONS);
         }
         DebugLog.debugMessage(logTag, "====================stopSubscription=====================");
     }

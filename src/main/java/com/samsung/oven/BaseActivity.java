@@ -180,7 +180,7 @@ public class BaseActivity extends Activity {
 
 	/** Status 1 of the oven's peer (the launcher's remoteDevicePeerId) is online, others offline. */
 	public void onGroupPeerStatusChanged(Context context, PeerInfo peerInfo) {
-		if (peerInfo.getPeer_id().equals(AppConfig.lastSessionId)) {
+		if (peerInfo.getPeer_id().equals(AppConfig.remoteDevicePeerId)) {
 			if (peerInfo.getPeer_status() == 1) {
 				presConnNotify(context);
 			} else {

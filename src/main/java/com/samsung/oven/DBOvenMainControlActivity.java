@@ -263,9 +263,9 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
         if (!isFromModeActivity && !comingFromChefRecipe) {
             initMostUsedMode();
         } else {
-            ModeModel modeModelBffModel = ModeUtil.getModeModel(modeFromModeSelection, allModeFunctionlist);
-            if (modeModelBffModel != null) {
-                singleModeModel = modeModelBffModel;
+            ModeModel selectedModeModel = ModeUtil.getModeModel(modeFromModeSelection, allModeFunctionlist);
+            if (selectedModeModel != null) {
+                singleModeModel = selectedModeModel;
             }
         }
         if (isFromFavoriteAcitivity) {
@@ -385,10 +385,10 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                                 case R.id.menu_rename:
                                     String mRenameTitle = getResources().getString(R.string.OVENMOB_LCD_rename);
 
-                                    String mRenameCancelTxt = getResources().getString(R.string.OVENMOB_LCD_common_ok);
-                                    String mRenameOkTxt = getResources().getString(R.string.OVENMOB_LCD_common_cancel);
+                                    String renameOkText = getResources().getString(R.string.OVENMOB_LCD_common_ok);
+                                    String renameCancelText = getResources().getString(R.string.OVENMOB_LCD_common_cancel);
 
-                                    openEditPopup(mRenameTitle, "", mRenameCancelTxt, mRenameOkTxt);
+                                    openEditPopup(mRenameTitle, "", renameOkText, renameCancelText);
                                     break;
 
                                 case R.id.settings_menu:
@@ -2625,18 +2625,18 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
     }
 
     @Override
-    public void onSingleTap(boolean bStart, String feedbackType, String currentView) {
-        DebugLog.debugMessage(TAG, "" + bStart + " : : modeIndex : : " + feedbackType + "digiClock.getVisibility()=="
+    public void onSingleTap(boolean bStart, String deviderIndex, String component) {
+        DebugLog.debugMessage(TAG, "" + bStart + " : : modeIndex : : " + deviderIndex + "digiClock.getVisibility()=="
                 + digiClock.getVisibility());
 
-        // If single mode has been clicked, feedbackType will be
+        // If single mode has been clicked, deviderIndex will be
         // 0.
         if (bStart) {
-            if (feedbackType.equalsIgnoreCase("0")) {
+            if (deviderIndex.equalsIgnoreCase("0")) {
 
                 tempEditS.setText("");
                 tempEditS.append(cookingSummaryTemp.getText().toString());
-                if (currentView.equalsIgnoreCase("TEMP")) {
+                if (component.equalsIgnoreCase("TEMP")) {
                     isTempKeyboardOpen = true;
                     MonitoringUtil.showHideComponents(monitoringTimeContainer_s, false, setting_cancel_s, false,
                             control_time_s, false, control_temp_s, false, tempEditContainer_s, true, setting_send_s,
@@ -2649,7 +2649,7 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                             Toast.LENGTH_SHORT).show();
                     tempEditS.requestFocus();
 
-                } else if (currentView.equalsIgnoreCase("MEATPROBE_TEMP")) {
+                } else if (component.equalsIgnoreCase("MEATPROBE_TEMP")) {
 
                     meatprobeTempEditS.setText("");
                     meatprobeTempEditS.append(cookingSummaryMeatProbeTempValueS.getText().toString());
@@ -2662,7 +2662,7 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                     adjustMeatprobeTempS.setText(txtGuideMeatProbTempS.getText());
 
                     meatprobeTempEditS.requestFocus();
-                } else if (currentView.equalsIgnoreCase("TIME")) {
+                } else if (component.equalsIgnoreCase("TIME")) {
                     showTimeEditView();
                 }
 
@@ -3231,10 +3231,10 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
     }
 
     @Override
-    public void onSwipeDown(boolean bStart, String feedbackType) {
+    public void onSwipeDown(boolean bStart, String deviderIndex) {
         if (bStart) {
-            if (feedbackType != null) {
-                if (feedbackType.equalsIgnoreCase("0")) {
+            if (deviderIndex != null) {
+                if (deviderIndex.equalsIgnoreCase("0")) {
                     if (mSingleDeviderStatus != null) {
                         MonitoringUtil.downAction(mSingleDeviderStatus, controltempTxtS, tempArrowDownWrapper,
                                 tempArrowUpWrapper, tempDownImage, tempUpImage, allModeFunctionlist, cookingSummaryTemp);

@@ -10,6 +10,6 @@ public interface OnSwipe {
 
 	void onSwipeRight(boolean Swipe_Action, String sideView);
 
-	void onSingleTap(boolean Tap_Action, String one, String two);
+	void onSingleTap(boolean Tap_Action, String deviderIndex, String component);
 
 }

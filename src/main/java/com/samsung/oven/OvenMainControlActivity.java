@@ -1300,9 +1300,9 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int interVal = 3;
+                int maxDigits = 3;
                 // Keep only the last typed character once the limit is exceeded
-                if (editable.length() > interVal) {
+                if (editable.length() > maxDigits) {
                     tempEditS.setText(editable.toString().substring(editable.length() - 1));
                     tempEditS.setSelection(1);
                 }
@@ -1321,9 +1321,9 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 
             @Override
             public void afterTextChanged(Editable editable) {
-                int interVal = 2;
+                int maxDigits = 2;
                 // Keep only the last typed character once the limit is exceeded
-                if (editable.length() > interVal) {
+                if (editable.length() > maxDigits) {
                     meatprobeTempEditS.setText(editable.toString().substring(editable.length() - 1));
                     meatprobeTempEditS.setSelection(1);
                 }
@@ -1341,8 +1341,8 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
         tempEditS.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                int LIME_ACTION_2 = 6;
-                if ((actionId & 0xff) == LIME_ACTION_2) {
+                int imeActionDone = 6;
+                if ((actionId & 0xff) == imeActionDone) {
                     clickTempOK();
                 }
                 return true;
@@ -1352,8 +1352,8 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
         meatprobeTempEditS.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                int LIME_ACTION_2 = 6;
-                if ((actionId & 0xff) == LIME_ACTION_2) {
+                int imeActionDone = 6;
+                if ((actionId & 0xff) == imeActionDone) {
                     clickMeatprobeTempOK();
                 }
                 return true;
@@ -2258,16 +2258,16 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
             singleModeModel = ModeUtil.getMostUsedMode(this,
                     allModeFunctionlist);
         }
-        String sss = "";
-        String sssd = "";
+        String modeNameLocale = "";
+        String modeDescLocale = "";
 
         // Name and description come from one of three sources: the AutoCook recipe name, the chef
         // recipe row, or the generic mode strings.
         if (singleModeModel.getmMode().equalsIgnoreCase(
                 CookingModeEnum.AutoCook.toString())) {
-            sss = ModeUtil.getReceipeNameLocaleSupport(mContext,
+            modeNameLocale = ModeUtil.getReceipeNameLocaleSupport(mContext,
                     singleModeModel.getmName());
-            sssd = ModeUtil.getRecipeDescStep5LocaleSupport(mContext,
+            modeDescLocale = ModeUtil.getRecipeDescStep5LocaleSupport(mContext,
                     singleModeModel.getmName());
         } else if (isChefRecipe(mSingleDeviderStatus)) {
 
@@ -2288,22 +2288,22 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
             // If the chef recipe lookup fails, name and description stay empty and the mode model
             // found above is kept.
             if (recepieModel != null) {
-                sss = ModeUtil.getChefRecipeLocaleName(this,
+                modeNameLocale = ModeUtil.getChefRecipeLocaleName(this,
                         recepieModel.getmName());
 
-                sssd = recepieModel.getmDescription();
+                modeDescLocale = recepieModel.getmDescription();
                 singleModeModel = recepieModel;
             }
         } else {
 
-            sss = ModeUtil.getModeNameLocaleString(mContext,
+            modeNameLocale = ModeUtil.getModeNameLocaleString(mContext,
                     singleModeModel.getmMode());
-            sssd = ModeUtil.getModeDescLocaleString(mContext,
+            modeDescLocale = ModeUtil.getModeDescLocaleString(mContext,
                     singleModeModel.getmMode());
         }
 
         MonitoringUtil.displayCookingModeDB(this, singleModeModel, modeName_s,
-                modeDescription_s, modeImage_s, sss, sssd, singleModeModel,
+                modeDescription_s, modeImage_s, modeNameLocale, modeDescLocale, singleModeModel,
                 include_mode_container_s);
 
         // With no panel open this is the monitoring summary. Preheat, finish time, big temperature
@@ -3087,9 +3087,9 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 	}
 
 	public void callSendActivity() {
-		String isSelectdMode = singleModeModel.getmMode();
+		String selectedMode = singleModeModel.getmMode();
 		Intent modeIntent = new Intent(this, DBOvenMainControlActivity.class);
-		modeIntent.putExtra("mode", isSelectdMode);
+		modeIntent.putExtra("mode", selectedMode);
 		modeIntent.putExtra("isFromModeActivity", true);
 		// The divider index goes in the extra as the string "0", not as an int.
 		modeIntent.putExtra("m_defaultDeviderIndex", "0");
@@ -4148,17 +4148,17 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 	}
     
     @Override
-	public void onSwipeRight(boolean swipe, String distance) {
+	public void onSwipeRight(boolean swipe, String deviderIndex) {
     	DebugLog.debugMessage(TAG, "right : : " + swipe);
 	}
 
 	@Override
-	public void onSwipeLeft(boolean swipe, String distance) {
+	public void onSwipeLeft(boolean swipe, String deviderIndex) {
 		DebugLog.debugMessage(TAG, "left : : " + swipe);
 	}
 
 	@Override
-	public void onSwipeUp(boolean swipe, String distance) {
+	public void onSwipeUp(boolean swipe, String deviderIndex) {
 		DebugLog.debugMessage(TAG, "up : : " + swipe);
 	}
 	@Override

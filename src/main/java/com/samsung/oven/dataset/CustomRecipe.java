@@ -40,12 +40,12 @@ public class CustomRecipe implements Serializable {
 
 	@Override
 	public CustomRecipe clone() {
-		CustomRecipe newUser  = new CustomRecipe();
-		newUser.id     = this.id;
-		newUser.name   = this.name;
-		newUser.recipe = this.recipe ;
+		CustomRecipe copy  = new CustomRecipe();
+		copy.id     = this.id;
+		copy.name   = this.name;
+		copy.recipe = this.recipe ;
 
-		return newUser;
+		return copy;
 	}
 
 	public String getId() {

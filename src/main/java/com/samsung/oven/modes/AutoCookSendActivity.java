@@ -1463,7 +1463,7 @@ IScsManager.IScsUserCallbackHandler, View.OnClickListener, View.OnLongClickListe
 		
 	}
 
-	public String getFinalServing(String edit_weight_s,String minWeight,String maxWeight) {
+	public String getFinalServing(String weight,String minWeight,String maxWeight) {
 
 		String finalServ = "";
 
@@ -1472,7 +1472,7 @@ IScsManager.IScsUserCallbackHandler, View.OnClickListener, View.OnLongClickListe
 			finalServ="1";
 			
 		}else {
-			double value = Double.parseDouble(edit_weight_s) * 10;
+			double value = Double.parseDouble(weight) * 10;
 			double maxdouble = Double.parseDouble(maxWeight) * 10;
 			double minval = Double.parseDouble(minWeight) * 10;
 
@@ -1480,11 +1480,11 @@ IScsManager.IScsUserCallbackHandler, View.OnClickListener, View.OnLongClickListe
 			int max_f = Integer.parseInt(String.valueOf(Math.round(maxdouble)));
 			int min_f = Integer.parseInt(String.valueOf(Math.round(minval)));
 
-			int base_unit_8gm = max_f - min_f + 1;
+			int servingSteps = max_f - min_f + 1;
 
 			int diff = max_f - weight_f;
 
-			finalServ = String.valueOf(base_unit_8gm - diff);
+			finalServ = String.valueOf(servingSteps - diff);
 		}
 
 

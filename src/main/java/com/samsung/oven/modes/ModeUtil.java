@@ -319,15 +319,15 @@ public class ModeUtil {
 	 * Flags are stored as the strings "TRUE"/"FALSE" and "YES". The updated row count is only
 	 * logged, not returned.
 	 */
-	public static void deleteFavModeDataFromDB(DataBaseHelper dataHelper, String mSelectedTable, String modeName, String modelName) {
+	public static void deleteFavModeDataFromDB(DataBaseHelper dataHelper, String mSelectedTable, String modeName, String modeId) {
 		ContentValues values = new ContentValues();
 		values.put(DBTables.ModeTableColumn.mFavorite, "FALSE");
 		// Unfavourite the single mode whose id matches
 		int updateStatusId = dataHelper.update(mSelectedTable, values,
 				DBTables.ModeTableColumn.mSingle+"="+"'YES'"+" AND "+DBTables.ModeTableColumn.mId+"=?",
-				new String[]{String.valueOf(modelName)});
+				new String[]{String.valueOf(modeId)});
 		DebugLog.debugMessage(TAG, "getAllModeDataFromDB :: deleteFavModeDataFromDB :: updateStatusId=="+updateStatusId);
-		DebugLog.debugMessage(TAG, "getAllModeDataFromDB :: deleteFavModeDataFromDB :: modelName=="+modelName);
+		DebugLog.debugMessage(TAG, "getAllModeDataFromDB :: deleteFavModeDataFromDB :: modelName=="+modeId);
 		DebugLog.debugMessage(TAG, "getAllModeDataFromDB :: deleteFavModeDataFromDB :: modeName=="+modeName);
 	}
 
@@ -335,16 +335,16 @@ public class ModeUtil {
 	 * Unlike deleteFavModeDataFromDB, this also requires the mode to match and the row to be TRUE
 	 * already, so updateStatusId counts only rows actually changed.
 	 */
-	public static void deleteFavModeDataFromDB1(DataBaseHelper dataHelper, String mSelectedTable, String modeName, String modelName) {
+	public static void deleteFavModeDataFromDB1(DataBaseHelper dataHelper, String mSelectedTable, String modeName, String modeId) {
 		ContentValues values = new ContentValues();
 		values.put(DBTables.ModeTableColumn.mFavorite, "FALSE");
 		// Unfavourite the favourite single mode matching both mode and id
 		int updateStatusId = dataHelper.update(mSelectedTable, values,
 				DBTables.ModeTableColumn.mSingle+"="+"'YES'"+" AND "+DBTables.ModeTableColumn.mFavorite+"="+"'TRUE'"
 				+" AND "+DBTables.ModeTableColumn.mMode+"=?"+" AND "+DBTables.ModeTableColumn.mId+"=?",
-				new String[]{String.valueOf(modeName), String.valueOf(modelName)});
+				new String[]{String.valueOf(modeName), String.valueOf(modeId)});
 		DebugLog.debugMessage(TAG, "getAllModeDataFromDB :: deleteFavModeDataFromDB :: updateStatusId=="+updateStatusId);
-		DebugLog.debugMessage(TAG, "getAllModeDataFromDB :: deleteFavModeDataFromDB :: modelName=="+modelName);
+		DebugLog.debugMessage(TAG, "getAllModeDataFromDB :: deleteFavModeDataFromDB :: modelName=="+modeId);
 		DebugLog.debugMessage(TAG, "getAllModeDataFromDB :: deleteFavModeDataFromDB :: modeName=="+modeName);
 	}
 

@@ -234,9 +234,9 @@ public class SmartHomeLauncherActivity extends BaseActivity implements View.OnCl
 				{
 					SSLswitch.setRunSSL(getApplicationContext(), true);
 					SSLswitch.setClientCertName("mykeystore_new.bks");
-					SSLswitch.setClientCertPass(AppConfig.lastStatusText);
+					SSLswitch.setClientCertPass(AppConfig.clientCertPass);
 					SSLswitch.setServerCertName("server_pkcs12_OVEN14K_M_new.txt");
-					SSLswitch.setServerCertPass(AppConfig.pendingMessage);
+					SSLswitch.setServerCertPass(AppConfig.serverCertPass);
 				}
 				else
 				{
@@ -351,7 +351,7 @@ public class SmartHomeLauncherActivity extends BaseActivity implements View.OnCl
 				Defines.lockScreenPassword = lockPass;
 				Defines.isLockScreenOn = isLock;
 				
-				AppConfig.lastSessionId = remoteDevicePeerId;
+				AppConfig.remoteDevicePeerId = remoteDevicePeerId;
 				
 				if (strCountryCode != null)
 				{

@@ -134,8 +134,8 @@ public class ChefRecipe extends BaseMonitorActivity implements
 		mStageInfo = allRecipeslist.get(0).getStageInfo();
 		guide = allRecipeslist.get(0).getmGuide();
 		int i = 0;
-		for (View height : viewsFromDB) {
-			pagerAdapter.addView(height, i);
+		for (View recipePage : viewsFromDB) {
+			pagerAdapter.addView(recipePage, i);
 			pagerAdapter.notifyDataSetChanged();
 			i++;
 		}
@@ -365,7 +365,7 @@ public class ChefRecipe extends BaseMonitorActivity implements
 	}
 
 	public ArrayList<View> getViews() {
-		int dishCount = 0;
+		int recipeIndex = 0;
 		for (RecipeModel model : allRecipeslist) {
 			FrameLayout mChefRecipeDsecription = null;
 			mChefRecipeDsecription = (FrameLayout) inflater.inflate(
@@ -375,7 +375,7 @@ public class ChefRecipe extends BaseMonitorActivity implements
 			String mInfo = model.getmGuide();
 			ImageView mImageView = (ImageView) mChefRecipeDsecription
 					.findViewById(R.id.recipeimg);
-			mImageView.setBackgroundResource(this.mChefRecipeImageView[dishCount]);
+			mImageView.setBackgroundResource(this.mChefRecipeImageView[recipeIndex]);
 			TextView mItemNameTextView = (TextView) mChefRecipeDsecription
 					.findViewById(R.id.recipe_text_name);
 			TextView mItemDescTextView = (TextView) mChefRecipeDsecription
@@ -401,7 +401,7 @@ public class ChefRecipe extends BaseMonitorActivity implements
 					startActivity(intent);
 				}
 			});
-			dishCount++;
+			recipeIndex++;
 		}
 		return viewsFromDB;
 	}

@@ -1554,12 +1554,12 @@ public class FavoriteAddItemActivity extends BaseMonitorActivity implements
 	}
 
 	@Override
-	public void onSingleTap(boolean socketSelected, String socketLabel,String socketName1) {
+	public void onSingleTap(boolean isSelected, String deviderIndex,String component) {
 
-		DebugLog.debugMessage(TAG, socketSelected + " : : modeIndex : : "
-				+ socketLabel + "digiClock.getVisibility()==" +
+		DebugLog.debugMessage(TAG, isSelected + " : : modeIndex : : "
+				+ deviderIndex + "digiClock.getVisibility()==" +
 				digiClock.getVisibility());
-		if (socketSelected && socketLabel.equalsIgnoreCase("0")) {
+		if (isSelected && deviderIndex.equalsIgnoreCase("0")) {
 			tempEditS.setText("");
 			tempEditS.append(cookingSummaryTemp.getText().toString());
 			isTempKeyboardOpen = true;
@@ -1594,24 +1594,24 @@ public class FavoriteAddItemActivity extends BaseMonitorActivity implements
 	}
 
 	@Override
-	public void onSwipeDown(boolean socketSelected, String currentView) {
+	public void onSwipeDown(boolean isSelected, String currentView) {
 
 	}
 
 	@Override
-	public void onSwipeLeft(boolean socketSelected, String currentView) {
-		DebugLog.debugMessage(TAG, "left : : " + socketSelected);
+	public void onSwipeLeft(boolean isSelected, String currentView) {
+		DebugLog.debugMessage(TAG, "left : : " + isSelected);
 
 	}
 
 	@Override
-	public void onSwipeRight(boolean socketSelected, String currentView) {
-		DebugLog.debugMessage(TAG, "right : : " + socketSelected);
+	public void onSwipeRight(boolean isSelected, String currentView) {
+		DebugLog.debugMessage(TAG, "right : : " + isSelected);
 
 	}
 
 	@Override
-	public void onSwipeUp(boolean socketSelected, String currentView) {
+	public void onSwipeUp(boolean isSelected, String currentView) {
 
 	}
 
@@ -1692,7 +1692,7 @@ public class FavoriteAddItemActivity extends BaseMonitorActivity implements
 	 * Called when the presentation is disconnected
 	 */
 	@Override
-	public int presDisconnNotify(int ctx) {
+	public int presDisconnNotify(int isLegacy) {
 		super.presDisconnNotify(this);
 		return 0;
 	}

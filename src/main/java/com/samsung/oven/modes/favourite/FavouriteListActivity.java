@@ -296,8 +296,8 @@ public class FavouriteListActivity extends BaseMonitorActivity implements IScsMa
 					if (isComingFromFullFavList) {
 						if (!isFavListFull()) {
 							// save to db
-							AppConfig.selectedIndex++;
-							saveModeInFavDB(AppConfig.selectedIndex);
+							AppConfig.favouriteNumber++;
+							saveModeInFavDB(AppConfig.favouriteNumber);
 							initFavDatabase();
 							if (allFavItemlist.size() > 0) {
 								favAdapter.setArrList((ArrayList<FavoriteModel>) allFavItemlist);
@@ -351,7 +351,7 @@ public class FavouriteListActivity extends BaseMonitorActivity implements IScsMa
 			cv.put(DBTables.FavoriteTableColumn.mId, modeID != null ? modeID : "");
 			cv.put(DBTables.FavoriteTableColumn.mFavName,
 					favName != null ? favName : getResources().getString(R.string.OVENMOB_LCD_favourite) + " "
-							+ AppConfig.selectedIndex);
+							+ AppConfig.favouriteNumber);
 			cv.put(DBTables.FavoriteTableColumn.mRecipeName, recipeName != null ? recipeName : "");
 			cv.put(DBTables.FavoriteTableColumn.mFavTemp, favTemp != null ? favTemp : "");
 			cv.put(DBTables.FavoriteTableColumn.mFavMeatTemp, favMeatprobeTemp != null ? favMeatprobeTemp : "");
@@ -470,7 +470,7 @@ public class FavouriteListActivity extends BaseMonitorActivity implements IScsMa
 		initFavDatabase();
 
 		if (allFavItemlist.size() > 0) {
-			AppConfig.selectedIndex = allFavItemlist.size();
+			AppConfig.favouriteNumber = allFavItemlist.size();
 		}
 		favAdapter = new FavouriteAdapter(FavouriteListActivity.this, (ArrayList<FavoriteModel>) allFavItemlist);
 		favAdapter.setHeaderEditDeleteWrapper(headerEditDeleteWrapper);
