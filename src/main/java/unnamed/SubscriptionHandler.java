@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
@@ -17,7 +16,7 @@ public class SubscriptionHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         if (0 == msg.what) {
-            SubscriptionManager.registerForSubscriptions((Context) application);
+            SubscriptionManager.registerForSubscriptions(application);
         }
     }
 }

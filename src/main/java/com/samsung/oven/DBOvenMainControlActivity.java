@@ -1720,9 +1720,9 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
 
                         txtGuideTempS.setText(text);
 
-                        controltempTxtS.setText(singleModeModel.getmDefaultTemp().toString());
-                        cookingSummaryTemp.setText(singleModeModel.getmDefaultTemp().toString());
-                        tempDefaultBigText.setText(singleModeModel.getmDefaultTemp().toString());
+                        controltempTxtS.setText(singleModeModel.getmDefaultTemp());
+                        cookingSummaryTemp.setText(singleModeModel.getmDefaultTemp());
+                        tempDefaultBigText.setText(singleModeModel.getmDefaultTemp());
                     }
                 }
             }
@@ -1730,7 +1730,7 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
             if (singleModeModel != null) {
                 if (singleModeModel.getmDefaultTime() != null) {
                     if (!singleModeModel.getmDefaultTime().equalsIgnoreCase("")) {
-                        MonitoringUtil.displaySettingTime(singleModeModel.getmDefaultTime().toString(),
+                        MonitoringUtil.displaySettingTime(singleModeModel.getmDefaultTime(),
                                 cookingSummaryHourValueS, cookingSummaryMinValueS);
                         digiClock.setCurrentOperationTime(cookingSummaryMinValueS.getText().toString(),
                                 cookingSummaryHourValueS.getText().toString());
@@ -2556,8 +2556,7 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                 FAV_CRISPY = "FALSE";
 
             String FAV_VAPOR = "";
-            String steamlevel = ovenDataFromShp.getSteamLevel();
-            FAV_VAPOR = steamlevel;
+            FAV_VAPOR = ovenDataFromShp.getSteamLevel();
 
             in.putExtra("MODE_ID", ovenDataFromShp.getId());
             in.putExtra("", TEMP);
@@ -2756,13 +2755,13 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                 mWDefTemp = 0;
             }
 
-            if (modeModelInfo.getmMaxTemp() != null && !modeModelInfo.getmMaxTemp().toString().equalsIgnoreCase("")) {
+            if (modeModelInfo.getmMaxTemp() != null && !modeModelInfo.getmMaxTemp().equalsIgnoreCase("")) {
                 mWMaxTemp = Float.parseFloat(modeModelInfo.getmMaxTemp());
             } else {
                 mWMaxTemp = 0;
             }
 
-            if (modeModelInfo.getmMinTemp() != null && !modeModelInfo.getmMinTemp().toString().equalsIgnoreCase("")) {
+            if (modeModelInfo.getmMinTemp() != null && !modeModelInfo.getmMinTemp().equalsIgnoreCase("")) {
                 mWMinTemp = Float.parseFloat(modeModelInfo.getmMinTemp());
             } else {
                 mWMinTemp = 0;

@@ -1802,13 +1802,13 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 					
 					float maxTemp=0;
 					// Missing or empty mode limits become 0 rather than failing.
-					if(singleModeData.getmMaxTemp()!=null && !singleModeData.getmMaxTemp().toString().equalsIgnoreCase(""))
+					if(singleModeData.getmMaxTemp()!=null && !singleModeData.getmMaxTemp().equalsIgnoreCase(""))
 					{
 						maxTemp=Float.parseFloat(singleModeData.getmMaxTemp());
 					}
 					
 					float minTemp=0;
-					if(singleModeData.getmMinTemp()!=null && !singleModeData.getmMinTemp().toString().equalsIgnoreCase("")){
+					if(singleModeData.getmMinTemp()!=null && !singleModeData.getmMinTemp().equalsIgnoreCase("")){
 						minTemp=Float.parseFloat(singleModeData.getmMinTemp());
 					}
 					
@@ -2220,7 +2220,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 
             MonitoringUtil.displayHideCancel_s(setting_cancel_s, stateRun);
             setting_send_s
-                    .setTextTo((String) getResources().getText(
+                    .setTextTo(getResources().getText(
                             R.string.OVENMOB_LCD_apply).toString());
             singleModeModel = ModeUtil.getModeModel(data.getCookingMode()
                     .toString(), allModeFunctionlist);
@@ -2253,7 +2253,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
             MonitoringUtil.displayHideSend_s(setting_send_s, false);
             MonitoringUtil.displayHideSend_s(setting_cancel_s, false);
             setting_send_s
-                    .setTextTo((String) getResources().getText(
+                    .setTextTo(getResources().getText(
                             R.string.OVENMOB_LCD_common_send).toString());
             singleModeModel = ModeUtil.getMostUsedMode(this,
                     allModeFunctionlist);

@@ -197,7 +197,7 @@ public class AutoCookMainActivity extends BaseMonitorActivity implements
 		// map now has the category name as key and the set of item names
 		// in that category as value
 
-		Iterator<Map.Entry<String, Set<String>>> entries = (Iterator<Map.Entry<String, Set<String>>>)categoryItemMap.entrySet().iterator();
+		Iterator<Map.Entry<String, Set<String>>> entries = categoryItemMap.entrySet().iterator();
 		while (entries.hasNext()) {
 			Map.Entry<String, Set<String>> entry = entries.next();
 			String key_rcp = entry.getKey();

@@ -551,7 +551,7 @@ IScsManager.IScsUserCallbackHandler, View.OnClickListener, View.OnLongClickListe
 			@Override
 			public void onClick(View v) {
 				Log.d(TAG, "Oven main control activity  : :click?");
-				Log.d(TAG, "Oven main control activity  : :click==?"+ ((DeviceActionBarIcon1TitleIcon2) mTitleBarView).getRightBtn1Selected());
+				Log.d(TAG, "Oven main control activity  : :click==?"+ mTitleBarView.getRightBtn1Selected());
 				Intent i = new Intent(getApplicationContext(), ModeSelectionActivity.class);
 
 				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);				

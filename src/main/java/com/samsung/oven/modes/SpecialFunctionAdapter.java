@@ -139,7 +139,7 @@ public class SpecialFunctionAdapter extends BaseAdapter {
             } else {
                 List filterList = new ArrayList();
                 for (int i = 0; i < SpecialFunctionAdapter.this.gridList.size(); i++) {
-                    if (((ModeModel) SpecialFunctionAdapter.this.gridList.get(i)).getmName().startsWith((String) str)) {
+                    if (SpecialFunctionAdapter.this.gridList.get(i).getmName().startsWith((String) str)) {
                         filterList.add(gridList.get(i));
                     }
                 }

@@ -14,7 +14,7 @@ public class ConfigManager {
 	public static CountryEnum getCountryCode(final Context context) {
 		SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 		CountryEnum countryEnum = CountryEnum.UNKNOWN;
-		String countryCode = defaultSharedPreferences.getString("countryCode", CountryEnum.UNKNOWN.getCountryCode().toString());
+		String countryCode = defaultSharedPreferences.getString("countryCode", CountryEnum.UNKNOWN.getCountryCode());
 
 		try {
 			countryEnum = CountryEnum.parse(countryCode);

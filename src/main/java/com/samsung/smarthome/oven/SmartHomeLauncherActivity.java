@@ -315,8 +315,7 @@ public class SmartHomeLauncherActivity extends BaseActivity implements View.OnCl
 						return "";
 					}
 					ActivityManager.RunningTaskInfo taskInfo = procList.get(0);
-					String strClassName = taskInfo.topActivity.getClassName();
-					return strClassName;
+					return taskInfo.topActivity.getClassName();
 				}
 				catch (Exception e)
 				{

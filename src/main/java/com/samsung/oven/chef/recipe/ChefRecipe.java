@@ -241,8 +241,7 @@ public class ChefRecipe extends BaseMonitorActivity implements
 
 	@Override
 	public void onPause() {
-		ListenerHolder listener = ListenerHolder.getInstance();
-		listener.setListener(null);
+		ListenerHolder.getInstance().setListener(null);
 		super.onPause();
 	}
 
@@ -250,8 +249,7 @@ public class ChefRecipe extends BaseMonitorActivity implements
 	public void onResume() {
 		super.onResume();
 		DebugLog.debugMessage(TAG, "onResume()");
-		ListenerHolder listener = ListenerHolder.getInstance();
-		listener.setListener(this);
+		ListenerHolder.getInstance().setListener(this);
 		registerGetDeviceagainListener(new IGetDeviceAgainSuccessListener() {
 
 			@Override

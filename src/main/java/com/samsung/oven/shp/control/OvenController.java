@@ -74,8 +74,7 @@ public class OvenController {
 		List<String> modesArray = new ArrayList<String>();
 		
 		// Cooking Modes
-		String cookingModes = cookingMode.toString();
-		modesArray.add(cookingModes);
+		modesArray.add(cookingMode.toString());
 		mNewMode.modes = modesArray;
 		
 		deviceProvider.putDeviceModeById(ovenData.getId(), mNewMode);
@@ -208,8 +207,7 @@ public class OvenController {
 		List<String> optionsArray = new ArrayList<String>();
 
 		// options
-		String extraOptions = option.toString();
-		optionsArray.add(extraOptions);
+		optionsArray.add(option.toString());
 		mNewMode.options = optionsArray;
 
 		deviceProvider.putDeviceModeById(ovenData.getId(), mNewMode);
@@ -339,8 +337,7 @@ public class OvenController {
 		List<String> modesArray = new ArrayList<String>();
 		
 		// Cooking Modes
-		String cookingModes = cookingMode.toString();
-		modesArray.add(cookingModes);
+		modesArray.add(cookingMode.toString());
 		mNewMode.modes = modesArray;
 		
 		
@@ -370,8 +367,7 @@ public class OvenController {
 		mNewMode.options = optionsArray;
 		
 		// Cooking Modes
-		String cookingModes = cookingMode.toString();
-		modesArray.add(cookingModes);
+		modesArray.add(cookingMode.toString());
 		mNewMode.modes = modesArray;
 		
 		
@@ -445,8 +441,7 @@ public class OvenController {
 		List<String> optionsArray = new ArrayList<String>();
 
 		// options
-		String extraOptions = option.toString();
-		optionsArray.add(extraOptions);
+		optionsArray.add(option.toString());
 		OptionsJs.options = optionsArray;
 
 		
@@ -468,8 +463,7 @@ public class OvenController {
 		List<String> optionsArray = new ArrayList<String>();
 
 		// options
-		String extraOptions = optionName;
-		optionsArray.add(extraOptions);
+		optionsArray.add(optionName);
 		OptionsJs.options = optionsArray;
 
 		
@@ -492,8 +486,7 @@ public class OvenController {
 		// options
 		List<String> optionsArray = new ArrayList<String>();		
 		
-		String extraOption = option;
-		optionsArray.add(extraOption);
+		optionsArray.add(option);
 		
 		if (device.Mode == null) {
 			device.Mode = new ModeJs();
@@ -515,8 +508,7 @@ public class OvenController {
 		// options
 		List<String> optionsArray = new ArrayList<String>();		
 		
-		String extraOption = option;
-		optionsArray.add(extraOption);
+		optionsArray.add(option);
 		
 		if (device.Mode == null) {
 			device.Mode = new ModeJs();

@@ -149,7 +149,7 @@ public class NotificationReceiver extends HomeGatewayReceiver {
 				OvenStatusDataMgr dbMgr = new OvenStatusDataMgr();
 				while (listIterator.hasNext()) {
 
-					EventJs event = (EventJs) listIterator.next();
+					EventJs event = listIterator.next();
 					resourceURI_current = event.resourceURI;
 
 					// The cavity key comes from substring tests on the resource URI, and "1" is
