@@ -1768,8 +1768,8 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                 if (mSingleDeviderStatus != null) {
                     if (mSingleDeviderStatus.getTemperature_Probe() != null) {
 
-                        controlmeatProbtempTxtS.setText("55");
-                        cookingSummaryMeatProbeTempValueS.setText("55");
+                        controlmeatProbtempTxtS.setText(ModeUtil.MEATPROBE_DEFAULT_TEMP);
+                        cookingSummaryMeatProbeTempValueS.setText(ModeUtil.MEATPROBE_DEFAULT_TEMP);
                         if(isFromFavoriteAcitivity) {
                             if(!favMeatprobeTemp.equals("")) {
                                 controlmeatProbtempTxtS.setText(favMeatprobeTemp);
@@ -1826,8 +1826,8 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
             MonitoringUtil.displayHideMonitoringTimeContainer_s(monitoringTimeContainer_s, false);
             MonitoringUtil.displayHideTempBigTextWrapper(tempBigTextWrapper, false);
 
-            int MEAT_PROBE_MIN_TEMP = 30;
-            int MEAT_PROBE_MAX_TEMP = 99;
+            int MEAT_PROBE_MIN_TEMP = ModeUtil.MEATPROBE_MIN_TEMP;
+            int MEAT_PROBE_MAX_TEMP = ModeUtil.MEATPROBE_MAX_TEMP;
 
             String text = getResources().getString(R.string.OVENMOB_LCD_adjust_core_temp) + " " + MEAT_PROBE_MIN_TEMP
                     + "~" + MEAT_PROBE_MAX_TEMP + "";
@@ -1915,8 +1915,8 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                     if (mSingleDeviderStatus.getMeatprobeOption() != null
                             && mSingleDeviderStatus.getMeatprobeOption().toString().equals(OptionEnum.meatprobe_connected.toString())) {
 
-                        int mMinTempValue = 30;
-                        int mMaxTempValue = 99;
+                        int mMinTempValue = ModeUtil.MEATPROBE_MIN_TEMP;
+                        int mMaxTempValue = ModeUtil.MEATPROBE_MAX_TEMP;
                         settingMeatProbContainer_s.setVisibility(View.VISIBLE);
                         settingTimeContainer_s.setVisibility(View.GONE);
                         cookingSummaryMeatProbeWrapperS.setVisibility(View.VISIBLE);
@@ -2119,8 +2119,8 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
         try {
 
             int currentMProbTemp = Integer.parseInt((String) controlmeatProbtempTxtS.getText());
-            int minTemp = 30;
-            int maxTemp = 99;
+            int minTemp = ModeUtil.MEATPROBE_MIN_TEMP;
+            int maxTemp = ModeUtil.MEATPROBE_MAX_TEMP;
             if (currentMProbTemp <= minTemp) {
                 meatProbTempArrowDownS.setEnabled(false);
 
@@ -2510,8 +2510,8 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
             if (timeValue != null) {
 
                 try {
-                    hrValue = TimeUtil.getHrMinSecValue(timeValue, 1);
-                    minValue = TimeUtil.getHrMinSecValue(timeValue, 2);
+                    hrValue = TimeUtil.getHrMinSecValue(timeValue, TimeUtil.HR_CONSTANT);
+                    minValue = TimeUtil.getHrMinSecValue(timeValue, TimeUtil.MIN_CONSTANT);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2858,7 +2858,7 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                 probeTemp.setDesiredTemp(Float.parseFloat(cookingSummaryMeatProbeTempValueS.getText()
                         .toString()));
 
-                probeTemp.setMaxTemp(99);
+                probeTemp.setMaxTemp(ModeUtil.MEATPROBE_MAX_TEMP);
                 probeTemp.setUnit(TemperatureUnitType.Celsius);
                 newDevice = ovenController.addTemperature(newDevice, probeTemp);
                 CommandUtil.addCommandTemperatureProbe(CommandEnum.TemperatureProbe, probeTemp);
@@ -3005,7 +3005,7 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                 MonitoringUtil.upActionDB(singleModeModel, controltempTxtS, tempArrowDownWrapper, tempArrowUpWrapper,
                         tempDownImage, tempUpImage, allModeFunctionlist, cookingSummaryTemp);
                 if (tempArrowUpWrapper.isEnabled()) {
-                    repeatUpdateHandler.postDelayed(new UpDownUpdater(), 300);
+                    repeatUpdateHandler.postDelayed(new UpDownUpdater(), ModeUtil.REP_DELAY);
 
                 } else {
                     mAutoIncrementTemp = false;
@@ -3016,7 +3016,7 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                         tempDownImage, tempUpImage, allModeFunctionlist, cookingSummaryTemp);
 
                 if (tempArrowDownWrapper.isEnabled()) {
-                    repeatUpdateHandler.postDelayed(new UpDownUpdater(), 300);
+                    repeatUpdateHandler.postDelayed(new UpDownUpdater(), ModeUtil.REP_DELAY);
 
                 } else {
                     mAutoDecrementTemp = false;
@@ -3027,7 +3027,7 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                         meatprobeTempArrowUpWrapper, meatProbTempArrowDownS, meatProbTempArrowUpS,
                         cookingSummaryMeatProbeTempValueS);
                 if (meatprobeTempArrowUpWrapper.isEnabled()) {
-                    repeatUpdateHandler.postDelayed(new UpDownUpdater(), 300);
+                    repeatUpdateHandler.postDelayed(new UpDownUpdater(), ModeUtil.REP_DELAY);
 
                 } else {
                     mAutoIncrementMeatProbeTemp = false;
@@ -3038,7 +3038,7 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                         meatprobeTempArrowUpWrapper, meatProbTempArrowDownS, meatProbTempArrowUpS,
                         cookingSummaryMeatProbeTempValueS);
                 if (meatprobeTempArrowDownWrapper.isEnabled()) {
-                    repeatUpdateHandler.postDelayed(new UpDownUpdater(), 300);
+                    repeatUpdateHandler.postDelayed(new UpDownUpdater(), ModeUtil.REP_DELAY);
 
                 } else {
                     mAutoDecrementMeatProbeTemp = false;

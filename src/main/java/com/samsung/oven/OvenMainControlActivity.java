@@ -1701,7 +1701,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 			probeTemperature.setCurrentTemp(mSingleDeviderStatus.getTemperature_Probe().getCurrentTemp());
 			probeTemperature.setDesiredTemp(Float.parseFloat(cookingSummaryMeatProbeTempValueS.getText().toString()));
 			// The probe temperature carries a fixed maximum of 99 in Celsius.
-			probeTemperature.setMaxTemp(99.00f);
+			probeTemperature.setMaxTemp(ModeUtil.MEATPROBE_MAX_TEMP);
 			probeTemperature.setUnit(TemperatureUnitType.Celsius);
 
 			deviceJs = ovenController.addTemperature(deviceJs, probeTemperature);
@@ -1909,7 +1909,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 						temperatureProbe.setCurrentTemp(mSingleDeviderStatus
 								.getTemperature_Probe().getCurrentTemp());
 						temperatureProbe.setDesiredTemp(Float.parseFloat(cookingSummaryMeatProbeTempValueS.getText().toString()));
-						temperatureProbe.setMaxTemp(99);
+						temperatureProbe.setMaxTemp(ModeUtil.MEATPROBE_MAX_TEMP);
 						temperatureProbe.setUnit(TemperatureUnitType.Celsius);
 				
 						deviceJs = ovenController.addTemperature(deviceJs, temperatureProbe);
@@ -2026,8 +2026,8 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 		String hr=null;
 		String min=null;
 		try {
-			hr=TimeUtil.getHrMinSecValue(favTime, 1);
-			min=TimeUtil.getHrMinSecValue(favTime, 2);
+			hr=TimeUtil.getHrMinSecValue(favTime, TimeUtil.HR_CONSTANT);
+			min=TimeUtil.getHrMinSecValue(favTime, TimeUtil.MIN_CONSTANT);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2064,7 +2064,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 					if(Integer.valueOf((int) (mSingleDeviderStatus.getTemperature_Probe().getDesiredTemp()))!=0){
 						favMeatprobeTemp=""+((int) (mSingleDeviderStatus.getTemperature_Probe().getDesiredTemp()));
 					}else{
-						favMeatprobeTemp=""+55;
+						favMeatprobeTemp=ModeUtil.MEATPROBE_DEFAULT_TEMP;
 					}
 				}else{
 					favMeatprobeTemp="";
@@ -2717,7 +2717,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
             controlVapourContainerS.setVisibility(View.GONE);
 
             // Meat probe temperature range is 30~99
-            if (99 > Integer
+            if (ModeUtil.MEATPROBE_MAX_TEMP > Integer
                     .parseInt(controlmeatProbtempTxtS.getText().toString())) {
                 meatProbTempArrowUpS.setEnabled(true);
                 meatprobeTempArrowUpWrapper.setEnabled(true);
@@ -2729,7 +2729,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
             // With these bounds, 99 disables the up arrow and 30 disables the down arrow. The same
             // 30~99 range is also written into the core-temperature guide text further below, so
             // both places must change together.
-            if (30 < Integer
+            if (ModeUtil.MEATPROBE_MIN_TEMP < Integer
                     .parseInt(controlmeatProbtempTxtS.getText().toString())) {
                 meatProbTempArrowDownS.setEnabled(true);
                 meatprobeTempArrowDownWrapper.setEnabled(true);
@@ -2992,9 +2992,9 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
                         txtGuideMeatProbTempS.setText(getResources().getString(
                                 R.string.OVENMOB_LCD_adjust_core_temp)
                                 + " "
-                                + 30
+                                + ModeUtil.MEATPROBE_MIN_TEMP
                                 + "~"
-                                + 99
+                                + ModeUtil.MEATPROBE_MAX_TEMP
                                 + " \u2103");
 
                     } else {
@@ -3923,7 +3923,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 						setting_area_s, false, timeEditContainer_s, false);
 				MonitoringUtil.displayHideCanceSendWrapper(sendCancelArea, false);
 				adjustMeatprobeTempS.setText(this.getResources().getString(R.string.OVENMOB_LCD_adjust_core_temp) + " "
-						+ 30 + "~" + 99 + "");
+						+ ModeUtil.MEATPROBE_MIN_TEMP + "~" + ModeUtil.MEATPROBE_MAX_TEMP + "");
 				
 				meatprobeTempEditS.setOnTouchListener(new View.OnTouchListener() {
 					public boolean onTouch(View v, MotionEvent event) {
@@ -3941,7 +3941,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 	}
 
 	/**
-	 * SNOOZE changes
+	 * Called when the oven reports a snooze alarm: shows the snooze popup with the alarm value.
 	 */
 	public void onSnoozeAlarmUpdate(OvenStatusData snosezeAlarmValue) {
 
@@ -4113,7 +4113,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 				// A fresh runnable is posted every 300 ms while the arrow stays enabled. Once a
 				// step disables the arrow, the flag is cleared and the loop ends.
 				if(control_temp_arrow_up_s.isEnabled())
-					repeatUpdateHandler.postDelayed( new UpDownUpdater(), 300);
+					repeatUpdateHandler.postDelayed( new UpDownUpdater(), ModeUtil.REP_DELAY);
 				else mAutoIncrementTemp = false;    
 
 			}else if(mAutoDecrementTemp){
@@ -4122,7 +4122,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 						temp_down_arrow_s, temp_up_arrow_s, allModeFunctionlist,cookingSummaryTempS);
 
 				if(control_temp_arrow_down_s.isEnabled()){
-					repeatUpdateHandler.postDelayed( new UpDownUpdater(), 300);
+					repeatUpdateHandler.postDelayed( new UpDownUpdater(), ModeUtil.REP_DELAY);
 				}
 				else mAutoDecrementTemp=false;   		 			    			
 			}
@@ -4131,7 +4131,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 				MonitoringUtil.upActionMeatProbeDB(controlmeatProbtempTxtS, meatprobeTempArrowDownWrapper, meatprobeTempArrowUpWrapper, 
 						meatProbTempArrowDownS,	meatProbTempArrowUpS, cookingSummaryMeatProbeTempValueS);
 				if(meatprobeTempArrowUpWrapper.isEnabled())
-					repeatUpdateHandler.postDelayed( new UpDownUpdater(), 300);
+					repeatUpdateHandler.postDelayed( new UpDownUpdater(), ModeUtil.REP_DELAY);
 				else mAutoIncrementMeatProbeTemp = false;
 
 			}
@@ -4139,7 +4139,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 				MonitoringUtil.downActionMeatProbeDB(controlmeatProbtempTxtS,meatprobeTempArrowDownWrapper,meatprobeTempArrowUpWrapper,meatProbTempArrowDownS, 
 						meatProbTempArrowUpS, cookingSummaryMeatProbeTempValueS);		 
 				if(meatprobeTempArrowDownWrapper.isEnabled()){
-					repeatUpdateHandler.postDelayed( new UpDownUpdater(), 300);
+					repeatUpdateHandler.postDelayed( new UpDownUpdater(), ModeUtil.REP_DELAY);
 				}
 				else mAutoDecrementMeatProbeTemp = false;  
 

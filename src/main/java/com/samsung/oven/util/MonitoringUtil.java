@@ -795,7 +795,7 @@ public class MonitoringUtil {
 
 		if (mOvenStatusData.getOperationTime() != null) {
 
-			String readyYetTabTimehr = TimeUtil.getHrMinSecValue(mOvenStatusData.getOperationTime(), 1);
+			String readyYetTabTimehr = TimeUtil.getHrMinSecValue(mOvenStatusData.getOperationTime(), TimeUtil.HR_CONSTANT);
 			String readyYetTabTimemin = null;
 			if(readyYetTabTimehr!=null)
 			{
@@ -820,7 +820,7 @@ public class MonitoringUtil {
 			}
 			DebugLog.debugMessage(TAG, new StringBuilder(hourLogPrefix).append(readyYetTabTimehr).toString());
 
-			readyYetTabTimemin = TimeUtil.getHrMinSecValue(mOvenStatusData.getOperationTime(), 2);
+			readyYetTabTimemin = TimeUtil.getHrMinSecValue(mOvenStatusData.getOperationTime(), TimeUtil.MIN_CONSTANT);
 
 			String minuteLogPrefix = stringCache[5];
 			if (minuteLogPrefix == null) {
@@ -866,8 +866,8 @@ public class MonitoringUtil {
 		try {
 			totalMinutes = (int) Float.parseFloat(minutesInput);
 		} catch (Exception e) {}
-		String hours = TimeUtil.getHrFromMinInput(String.valueOf(totalMinutes), 1);
-		String minutes = TimeUtil.getHrFromMinInput(String.valueOf(totalMinutes), 2);
+		String hours = TimeUtil.getHrFromMinInput(String.valueOf(totalMinutes), TimeUtil.HR_CONSTANT);
+		String minutes = TimeUtil.getHrFromMinInput(String.valueOf(totalMinutes), TimeUtil.MIN_CONSTANT);
 		if (hours == null) {
 			hours = stringCache[3];
 			if (hours == null) {
@@ -908,8 +908,8 @@ public class MonitoringUtil {
 		try {
 			totalMinutes = (int) Float.parseFloat(minutesInput);
 		} catch (Exception e) {}
-		String hours = TimeUtil.getHrFromMinInput(String.valueOf(totalMinutes), 1);
-		String minutes = TimeUtil.getHrFromMinInput(String.valueOf(totalMinutes), 2);
+		String hours = TimeUtil.getHrFromMinInput(String.valueOf(totalMinutes), TimeUtil.HR_CONSTANT);
+		String minutes = TimeUtil.getHrFromMinInput(String.valueOf(totalMinutes), TimeUtil.MIN_CONSTANT);
 		if (hours == null) {
 			hours = stringCache[3];
 			if (hours == null) {
@@ -947,7 +947,7 @@ public class MonitoringUtil {
 		}
 		DebugLog.debugMessage(TAG, new StringBuilder(logPrefix).append(model.getmDefaultTime()).toString());
 		if (model.getmDefaultTime() != null) {
-			String hours = TimeUtil.getHrFromMinInput(model.getmDefaultTime(), 1);
+			String hours = TimeUtil.getHrFromMinInput(model.getmDefaultTime(), TimeUtil.HR_CONSTANT);
 			if (hours != null) {
 				hourText.setText("" + Integer.parseInt(hours));
 			} else {
@@ -966,7 +966,7 @@ public class MonitoringUtil {
 				stringCache[10] = hourLogPrefix;
 			}
 			DebugLog.debugMessage(TAG, new StringBuilder(hourLogPrefix).append(hours).toString());
-			String minutes = TimeUtil.getHrFromMinInput(model.getmDefaultTime(), 2);
+			String minutes = TimeUtil.getHrFromMinInput(model.getmDefaultTime(), TimeUtil.MIN_CONSTANT);
 			String minuteLogPrefix = stringCache[11];
 			if (minuteLogPrefix == null) {
 				char[] cs = decodeString("".toCharArray(), new char[]{});
@@ -1088,12 +1088,12 @@ public class MonitoringUtil {
 			if (temp <= Integer.parseInt(cookingModel.getmMinTemp())) {
 				downIcon.setEnabled(false);
 				downLayout.setEnabled(false);
-			} else if (temp - 5 < Integer.parseInt(cookingModel.getmMinTemp())) {
+			} else if (temp - ModeUtil.TEMP_DIFF < Integer.parseInt(cookingModel.getmMinTemp())) {
 				temp = Integer.parseInt(cookingModel.getmMinTemp());
 				downIcon.setEnabled(false);
 				downLayout.setEnabled(false);
 			} else {
-				temp = temp - 5;
+				temp = temp - ModeUtil.TEMP_DIFF;
 			}
 			if (temp == Integer.parseInt(cookingModel.getmMinTemp())) {
 				downIcon.setEnabled(false);
@@ -1116,12 +1116,12 @@ public class MonitoringUtil {
 			if (temp <= Integer.parseInt(model.getmMinTemp())) {
 				downIcon.setEnabled(false);
 				downLayout.setEnabled(false);
-			} else if (temp - 5 < Integer.parseInt(model.getmMinTemp())) {
+			} else if (temp - ModeUtil.TEMP_DIFF < Integer.parseInt(model.getmMinTemp())) {
 				temp = Integer.parseInt(model.getmMinTemp());
 				downIcon.setEnabled(false);
 				downLayout.setEnabled(false);
 			} else {
-				temp = temp - 5;
+				temp = temp - ModeUtil.TEMP_DIFF;
 			}
 			if (temp == Integer.parseInt(model.getmMinTemp())) {
 				downIcon.setEnabled(false);
@@ -1141,17 +1141,17 @@ public class MonitoringUtil {
 	public static void downActionMeatProbeDB(TextView tempText, RelativeLayout downLayout, RelativeLayout upLayout,
 			ImageView downIcon, ImageView upIcon, TextView tempSetText) {
 		int temp = Integer.parseInt(tempText.getText().toString());
-		if (temp <= 30) {
+		if (temp <= ModeUtil.MEATPROBE_MIN_TEMP) {
 			downIcon.setEnabled(false);
 			downLayout.setEnabled(false);
-		} else if (temp - 1 < 30) {
-			temp = 30;
+		} else if (temp - ModeUtil.MEATPROBE_TEMP_DIFF < ModeUtil.MEATPROBE_MIN_TEMP) {
+			temp = ModeUtil.MEATPROBE_MIN_TEMP;
 			downIcon.setEnabled(false);
 			downLayout.setEnabled(false);
 		} else {
-			temp = temp - 1;
+			temp = temp - ModeUtil.MEATPROBE_TEMP_DIFF;
 		}
-		if (temp == 30) {
+		if (temp == ModeUtil.MEATPROBE_MIN_TEMP) {
 			downIcon.setEnabled(false);
 			downLayout.setEnabled(false);
 		} else {
@@ -1167,17 +1167,17 @@ public class MonitoringUtil {
 	public static void downActionMeatProbeTemp(TextView tempText, RelativeLayout downLayout, RelativeLayout upLayout,
 			ImageView downIcon, ImageView upIcon, TextView tempSetText) {
 		int temp = Integer.parseInt(tempText.getText().toString());
-		if (temp <= 30) {
+		if (temp <= ModeUtil.MEATPROBE_MIN_TEMP) {
 			downIcon.setEnabled(false);
 			downLayout.setEnabled(false);
-		} else if (temp - 1 < 30) {
-			temp = 30;
+		} else if (temp - ModeUtil.MEATPROBE_TEMP_DIFF < ModeUtil.MEATPROBE_MIN_TEMP) {
+			temp = ModeUtil.MEATPROBE_MIN_TEMP;
 			downIcon.setEnabled(false);
 			downLayout.setEnabled(false);
 		} else {
-			temp = temp - 1;
+			temp = temp - ModeUtil.MEATPROBE_TEMP_DIFF;
 		}
-		if (temp == 30) {
+		if (temp == ModeUtil.MEATPROBE_MIN_TEMP) {
 			downIcon.setEnabled(false);
 			downLayout.setEnabled(false);
 		} else {
@@ -1335,19 +1335,19 @@ public class MonitoringUtil {
 	public static boolean meatProbeTempOkOperation(Context context, EditText tempEdit, RelativeLayout downLayout,
 			RelativeLayout upLayout, ImageView upIcon, ImageView downIcon, TextView tempSetText, TextView tempText) {
 		boolean isValid;
-		if (!validateMeatprobeTemp(context, tempEdit.getText().toString(), 30.0F, 99.0F, tempSetText, tempEdit)) {
+		if (!validateMeatprobeTemp(context, tempEdit.getText().toString(), ModeUtil.MEATPROBE_MIN_TEMP, ModeUtil.MEATPROBE_MAX_TEMP, tempSetText, tempEdit)) {
 			isValid = false;
 		} else if (tempEdit.getText().toString().equalsIgnoreCase("")) {
 			isValid = false;
 		} else {
-			if (Integer.parseInt(tempEdit.getText().toString()) == 99) {
+			if (Integer.parseInt(tempEdit.getText().toString()) == ModeUtil.MEATPROBE_MAX_TEMP) {
 				upIcon.setEnabled(false);
 				upLayout.setEnabled(false);
 			} else {
 				upIcon.setEnabled(true);
 				upLayout.setEnabled(true);
 			}
-			if (Integer.parseInt(tempEdit.getText().toString()) == 30) {
+			if (Integer.parseInt(tempEdit.getText().toString()) == ModeUtil.MEATPROBE_MIN_TEMP) {
 				downIcon.setEnabled(false);
 				downLayout.setEnabled(false);
 			} else {
@@ -1418,8 +1418,8 @@ public class MonitoringUtil {
 				stringCache[30] = remainLogPrefix;
 			}
 			DebugLog.debugMessage(TAG, new StringBuilder(remainLogPrefix).append(data.getRemainTime()).toString());
-			String hours = TimeUtil.getHrMinSecValue(data.getRemainTime(), 1);
-			String minutes = TimeUtil.getHrMinSecValue(data.getRemainTime(), 2);
+			String hours = TimeUtil.getHrMinSecValue(data.getRemainTime(), TimeUtil.HR_CONSTANT);
+			String minutes = TimeUtil.getHrMinSecValue(data.getRemainTime(), TimeUtil.MIN_CONSTANT);
 			String hourLogPrefix = stringCache[31];
 			if (hourLogPrefix == null) {
 				char[] cs = decodeString("".toCharArray(), new char[]{});
@@ -1507,11 +1507,11 @@ public class MonitoringUtil {
 		if (data.getOperationTime() != null) {
 			int hourMinutes = 0;
 			int totalMinutes = 0;
-			String hours = TimeUtil.getHrMinSecValue(data.getOperationTime(), 1);
+			String hours = TimeUtil.getHrMinSecValue(data.getOperationTime(), TimeUtil.HR_CONSTANT);
 			if (hours != null) {
 				hourMinutes = Integer.parseInt(hours) * 60;
 			}
-			String minutes = TimeUtil.getHrMinSecValue(data.getOperationTime(), 2);
+			String minutes = TimeUtil.getHrMinSecValue(data.getOperationTime(), TimeUtil.MIN_CONSTANT);
 			if (minutes != null) {
 				int minuteValue = Integer.parseInt(minutes);
 				if (minuteValue != 0) {
@@ -1529,11 +1529,11 @@ public class MonitoringUtil {
 		if (data.getOperationTime() != null) {
 			int hourMinutes = 0;
 			int totalMinutes = 0;
-			String hours = TimeUtil.getHrMinSecValue(data.getOperationTime(), 1);
+			String hours = TimeUtil.getHrMinSecValue(data.getOperationTime(), TimeUtil.HR_CONSTANT);
 			if (hours != null) {
 				hourMinutes = Integer.parseInt(hours) * 60;
 			}
-			String minutes = TimeUtil.getHrMinSecValue(data.getOperationTime(), 2);
+			String minutes = TimeUtil.getHrMinSecValue(data.getOperationTime(), TimeUtil.MIN_CONSTANT);
 			if (minutes != null) {
 				int minuteValue = Integer.parseInt(minutes);
 				if (minuteValue != 0) {
@@ -1557,11 +1557,11 @@ public class MonitoringUtil {
 		if (data != null && data.getOperationTime() != null) {
 			int hours = 0;
 			int minutes = 0;
-			String hourValue = TimeUtil.getHrMinSecValue(data.getRemainTime(), 1);
+			String hourValue = TimeUtil.getHrMinSecValue(data.getRemainTime(), TimeUtil.HR_CONSTANT);
 			if (hourValue != null) {
 				hours = Integer.parseInt(hourValue);
 			}
-			String minuteValue = TimeUtil.getHrMinSecValue(data.getRemainTime(), 2);
+			String minuteValue = TimeUtil.getHrMinSecValue(data.getRemainTime(), TimeUtil.MIN_CONSTANT);
 			if (minuteValue != null) {
 				minutes = Integer.parseInt(minuteValue);
 			}
@@ -1879,12 +1879,12 @@ public class MonitoringUtil {
 			if (temp >= maxTemp) {
 				upIcon.setEnabled(false);
 				upLayout.setEnabled(false);
-			} else if (temp + 5 > Integer.parseInt(cookingModel.getmMaxTemp())) {
+			} else if (temp + ModeUtil.TEMP_DIFF > Integer.parseInt(cookingModel.getmMaxTemp())) {
 				temp = Integer.parseInt(cookingModel.getmMaxTemp());
 				upIcon.setEnabled(false);
 				upLayout.setEnabled(false);
 			} else {
-				temp = temp + 5;
+				temp = temp + ModeUtil.TEMP_DIFF;
 			}
 			if (temp == Integer.parseInt(cookingModel.getmMaxTemp())) {
 				upIcon.setEnabled(false);
@@ -1976,18 +1976,18 @@ public class MonitoringUtil {
 	public static void upActionMeatProbeTemp(TextView tempText, RelativeLayout downLayout, RelativeLayout upLayout,
 			ImageView downIcon, ImageView upIcon, TextView tempSetText) {
 		int temp = Integer.parseInt(tempText.getText().toString());
-		int maxTemp = 99;
+		int maxTemp = ModeUtil.MEATPROBE_MAX_TEMP;
 		if (temp >= maxTemp) {
 			upIcon.setEnabled(false);
 			upLayout.setEnabled(false);
-		} else if (temp + 1 > 99) {
-			temp = 99;
+		} else if (temp + ModeUtil.MEATPROBE_TEMP_DIFF > ModeUtil.MEATPROBE_MAX_TEMP) {
+			temp = ModeUtil.MEATPROBE_MAX_TEMP;
 			upIcon.setEnabled(false);
 			upLayout.setEnabled(false);
 		} else {
-			temp = temp + 1;
+			temp = temp + ModeUtil.MEATPROBE_TEMP_DIFF;
 		}
-		if (temp == 99) {
+		if (temp == ModeUtil.MEATPROBE_MAX_TEMP) {
 			upIcon.setEnabled(false);
 			upLayout.setEnabled(false);
 		} else {

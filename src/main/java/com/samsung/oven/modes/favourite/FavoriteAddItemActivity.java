@@ -417,8 +417,8 @@ public class FavoriteAddItemActivity extends BaseMonitorActivity implements
 						+ selectedMode.getmMaxTemp() + "");
 
 				cookingSummaryTemp.setText(selectedMode.getmDefaultTemp());
-				String hours = TimeUtil.getHrFromMinInput(favTime, 1);
-				String minute = TimeUtil.getHrFromMinInput(favTime, 2);
+				String hours = TimeUtil.getHrFromMinInput(favTime, TimeUtil.HR_CONSTANT);
+				String minute = TimeUtil.getHrFromMinInput(favTime, TimeUtil.MIN_CONSTANT);
 				if (hours != null) {
 					cookingSummaryHourValueS.setText("" + Integer.parseInt(hours));
 
@@ -473,8 +473,8 @@ public class FavoriteAddItemActivity extends BaseMonitorActivity implements
 								+ " " + selectedMode.getmMinTemp() + ""
 								+ selectedMode.getmMaxTemp() + "");
 						cookingSummaryTemp.setText(selectedMode.getmDefaultTemp());
-						String hours = TimeUtil.getHrFromMinInput(favTime, 1);
-						String minute = TimeUtil.getHrFromMinInput(favTime, 2);
+						String hours = TimeUtil.getHrFromMinInput(favTime, TimeUtil.HR_CONSTANT);
+						String minute = TimeUtil.getHrFromMinInput(favTime, TimeUtil.MIN_CONSTANT);
 						if (hours != null) {
 							cookingSummaryHourValueS.setText(""
 									+ Integer.parseInt(hours));
@@ -793,8 +793,8 @@ public class FavoriteAddItemActivity extends BaseMonitorActivity implements
 				+ selectedMode.getmMaxTemp() + "");
 
 		cookingSummaryTemp.setText(favTemp.toString());
-		String hours = TimeUtil.getHrFromMinInput(favTime, 1);
-		String minute = TimeUtil.getHrFromMinInput(favTime, 2);
+		String hours = TimeUtil.getHrFromMinInput(favTime, TimeUtil.HR_CONSTANT);
+		String minute = TimeUtil.getHrFromMinInput(favTime, TimeUtil.MIN_CONSTANT);
 		if (hours != null) {
 			cookingSummaryHourValueS.setText("" + Integer.parseInt(hours));
 		} else {

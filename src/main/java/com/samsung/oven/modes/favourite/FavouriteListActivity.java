@@ -563,7 +563,7 @@ public class FavouriteListActivity extends BaseMonitorActivity implements IScsMa
 	 * @return
 	 */
 	private boolean isFavListFull() {
-		return allFavItemlist.size() >= 30;
+		return allFavItemlist.size() >= ModeUtil.FAV_LIST_MAX_LIMIT;
 	}
 
 	/**

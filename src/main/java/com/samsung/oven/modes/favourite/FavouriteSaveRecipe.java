@@ -130,9 +130,9 @@ public class FavouriteSaveRecipe extends BaseActivity implements
 			favTempText.setText(favTemp);
 			cookingSummaryMeatProbeS.setText(favMeatprobeTemp);
 
-			String mTimeHr = TimeUtil.getHrFromMinInput(favTime, 1);
+			String mTimeHr = TimeUtil.getHrFromMinInput(favTime, TimeUtil.HR_CONSTANT);
 
-			String mTimeMin = TimeUtil.getHrFromMinInput(favTime, 2);
+			String mTimeMin = TimeUtil.getHrFromMinInput(favTime, TimeUtil.MIN_CONSTANT);
 
 			if (mTimeHr != null) {
 				// The zero padding is undone by the parse below, so hours always show without a
@@ -337,7 +337,7 @@ public class FavouriteSaveRecipe extends BaseActivity implements
 	private boolean isFavListFull() {
 		boolean isFavListFull = false;
 		// The list holds at most 30 favourites; at 30 or more, no new one is saved.
-		if (allFavItemlist.size() >= 30) {
+		if (allFavItemlist.size() >= ModeUtil.FAV_LIST_MAX_LIMIT) {
 			isFavListFull = true;
 		}
 		return isFavListFull;
