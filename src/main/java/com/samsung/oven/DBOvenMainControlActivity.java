@@ -3199,21 +3199,21 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
     }
 
     @Override
-    public void onSwipeRight(boolean bStart, String feedbackType) {
+    public void onSwipeRight(boolean bStart, String deviderIndex) {
         DebugLog.debugMessage(TAG, "right : : " + bStart);
     }
 
     @Override
-    public void onSwipeLeft(boolean bStart, String feedbackType) {
+    public void onSwipeLeft(boolean bStart, String deviderIndex) {
         DebugLog.debugMessage(TAG, "left : : " + bStart);
     }
 
     @Override
-    public void onSwipeUp(boolean bStart, String feedbackType) {
+    public void onSwipeUp(boolean bStart, String deviderIndex) {
 
         if (bStart) {
-            if (feedbackType != null) {
-                if (feedbackType.equalsIgnoreCase("0")) {
+            if (deviderIndex != null) {
+                if (deviderIndex.equalsIgnoreCase("0")) {
                     if (mSingleDeviderStatus != null)
                         if (mSingleDeviderStatus != null) {
 

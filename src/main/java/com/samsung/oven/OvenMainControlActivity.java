@@ -3955,7 +3955,7 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 	}
 
 	@Override
-	public void onSwipeDown(boolean isSelected, String modeIndex) {
+	public void onSwipeDown(boolean isSelected, String deviderIndex) {
 		DebugLog.debugMessage(TAG, "down : : " + isSelected + "");
 	}
 

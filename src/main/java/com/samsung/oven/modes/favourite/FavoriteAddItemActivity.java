@@ -1594,24 +1594,24 @@ public class FavoriteAddItemActivity extends BaseMonitorActivity implements
 	}
 
 	@Override
-	public void onSwipeDown(boolean isSelected, String currentView) {
+	public void onSwipeDown(boolean isSelected, String deviderIndex) {
 
 	}
 
 	@Override
-	public void onSwipeLeft(boolean isSelected, String currentView) {
+	public void onSwipeLeft(boolean isSelected, String deviderIndex) {
 		DebugLog.debugMessage(TAG, "left : : " + isSelected);
 
 	}
 
 	@Override
-	public void onSwipeRight(boolean isSelected, String currentView) {
+	public void onSwipeRight(boolean isSelected, String deviderIndex) {
 		DebugLog.debugMessage(TAG, "right : : " + isSelected);
 
 	}
 
 	@Override
-	public void onSwipeUp(boolean isSelected, String currentView) {
+	public void onSwipeUp(boolean isSelected, String deviderIndex) {
 
 	}
 
