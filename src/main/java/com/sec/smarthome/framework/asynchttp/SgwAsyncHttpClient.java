@@ -101,9 +101,9 @@ public class SgwAsyncHttpClient extends AsyncHttpClient {
 	 * The peer id and group id are set together because the isRA path passes both to each
 	 * NtclDefaultHttpClient.
 	 */
-	public static void setSgwGwRADetails(String penrId, String grpId) {
-		mSgwGwRAPeerId = penrId;
-		mSgwGwGroupId = grpId;
+	public static void setSgwGwRADetails(String peerId, String groupId) {
+		mSgwGwRAPeerId = peerId;
+		mSgwGwGroupId = groupId;
 			}
 
 	
@@ -136,15 +136,15 @@ public class SgwAsyncHttpClient extends AsyncHttpClient {
 					responseHandler, context, requestId, url);
 		} else{
 			//-------------------  SDK HTTPS client  ---------------------
-			SDKHTTPRequestData sdkRet = new SDKHTTPRequestData();
-			sdkRet.commandId = requestId;
+			SDKHTTPRequestData requestData = new SDKHTTPRequestData();
+			requestData.commandId = requestId;
 			// Content-Type is appended to the caller's own list, so passing the same list again
 			// adds another entry.
 			if(contentType != null)
 				head.add((new BasicHeader("Content-Type", contentType)));
 			url = mSgwGwAddress + url;
 
-			sdkHttpsClient.sendRequest(url, HTTP_METHOD_GET, getHeadersMap(head), null, sdkRet, responseHandler);
+			sdkHttpsClient.sendRequest(url, HTTP_METHOD_GET, getHeadersMap(head), null, requestData, responseHandler);
 		}
 	}
 
@@ -196,11 +196,11 @@ public class SgwAsyncHttpClient extends AsyncHttpClient {
 					data = EntityUtils.toString(entity).getBytes();
 				} catch (Exception e) {}
 			}
-			SDKHTTPRequestData sdkRet = new SDKHTTPRequestData();
-			sdkRet.commandId = requestId;
+			SDKHTTPRequestData requestData = new SDKHTTPRequestData();
+			requestData.commandId = requestId;
 			if(contentType != null)
 				head.add((new BasicHeader("Content-Type", contentType)));
-			sdkHttpsClient.sendRequest(url, HTTP_METHOD_POST, getHeadersMap(head), data, sdkRet, responseHandler);
+			sdkHttpsClient.sendRequest(url, HTTP_METHOD_POST, getHeadersMap(head), data, requestData, responseHandler);
 		}
 	}
 
@@ -238,11 +238,11 @@ public class SgwAsyncHttpClient extends AsyncHttpClient {
 				} catch (Exception e) {}
 			}
 			
-			SDKHTTPRequestData sdkRet = new SDKHTTPRequestData();
-			sdkRet.commandId = requestId;
+			SDKHTTPRequestData requestData = new SDKHTTPRequestData();
+			requestData.commandId = requestId;
 			if(contentType != null)
 				head.add((new BasicHeader("Content-Type", contentType)));
-			sdkHttpsClient.sendRequest(url, HTTP_METHOD_PUT, getHeadersMap(head), data, sdkRet, responseHandler);
+			sdkHttpsClient.sendRequest(url, HTTP_METHOD_PUT, getHeadersMap(head), data, requestData, responseHandler);
 		}
 	}
 
@@ -271,11 +271,11 @@ public class SgwAsyncHttpClient extends AsyncHttpClient {
 					responseHandler, context, requestId, url);
 		} else{
 			//-------------------  SDK HTTPS client  ---------------------
-			SDKHTTPRequestData sdkRet = new SDKHTTPRequestData();
-			sdkRet.commandId = requestId;
+			SDKHTTPRequestData requestData = new SDKHTTPRequestData();
+			requestData.commandId = requestId;
 			// Unlike get, post and put, this path sends no Content-Type header for contentType.
 			url = mSgwGwAddress + url;
-			sdkHttpsClient.sendRequest(url, HTTP_METHOD_DELETE, getHeadersMap(head), null, sdkRet, responseHandler);
+			sdkHttpsClient.sendRequest(url, HTTP_METHOD_DELETE, getHeadersMap(head), null, requestData, responseHandler);
 		}
 	}
 	
@@ -305,10 +305,10 @@ public class SgwAsyncHttpClient extends AsyncHttpClient {
 					responseHandler, context, requestId, url);
 		} else{
 			//-------------------  SDK HTTPS client  ---------------------
-			SDKHTTPRequestData sdkRet = new SDKHTTPRequestData();
-			sdkRet.commandId = requestId;
+			SDKHTTPRequestData requestData = new SDKHTTPRequestData();
+			requestData.commandId = requestId;
 			url = mSgwGwAddress + url;
-			sdkHttpsClient.sendRequest(url, HTTP_METHOD_DELETE, getHeadersMap(head), null, sdkRet, responseHandler);
+			sdkHttpsClient.sendRequest(url, HTTP_METHOD_DELETE, getHeadersMap(head), null, requestData, responseHandler);
 		}
 	}	
 

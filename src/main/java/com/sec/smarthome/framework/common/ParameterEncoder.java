@@ -273,14 +273,14 @@ public class ParameterEncoder {
 			length = length - 1;
 		}
 
-		String encode = sb.substring(0, length);
+		String encoded = sb.substring(0, length);
 
 		// The pairs are consumed here, so a second call without new add() calls returns an empty
 		// string.
 		fields.clear();
 		values.clear();
 
-		return encode;
+		return encoded;
 	}
 
 	/**
@@ -288,11 +288,11 @@ public class ParameterEncoder {
 	 * here.
 	 */
 	public String restEncode(String rest) {
-		String encode = "";
+		String encoded = "";
 		try {
 			rest.getClass();
 		} catch (NullPointerException e) {
-			return encode;
+			return encoded;
 		}
 
 		int[] E = new int[1];

@@ -40,8 +40,8 @@ public class SgwConfig
         }
     }
 
-    public static void setGwRADetails(String radPrefix, String subnet) {
-        SgwAsyncHttpClient.setSgwGwRADetails(radPrefix, subnet);
+    public static void setGwRADetails(String peerId, String groupId) {
+        SgwAsyncHttpClient.setSgwGwRADetails(peerId, groupId);
     }
 
     // XORs each value with its key and returns the interned string of the resulting chars

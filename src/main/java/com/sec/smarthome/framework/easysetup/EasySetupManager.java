@@ -2143,10 +2143,10 @@ public class EasySetupManager implements IEasySetup {
 
     @Override
     public Object startEasySetupForTokenExpiration(Context mContext, EasySetupType easySetupType, String deviceType, DeviceJs targetDeviceInfo,
-            SHSManagerUtility ss, IEasySetupStatus easySetupCallback) {
+            SHSManagerUtility shsManagerUtility, IEasySetupStatus easySetupCallback) {
         String instanceKey = getToken();
         EasySetupInstance mEasySetupInstance = new EasySetupInstance(instanceKey, new EasySetupStateIndicator());
-        boolean isSuccess = mEasySetupInstance.startEasySetupForTokenExpiration(mContext, easySetupType, deviceType, targetDeviceInfo, ss, easySetupCallback);
+        boolean isSuccess = mEasySetupInstance.startEasySetupForTokenExpiration(mContext, easySetupType, deviceType, targetDeviceInfo, shsManagerUtility, easySetupCallback);
         if (isSuccess) {
             easySetupMap.put(instanceKey, mEasySetupInstance);
         } else {
@@ -2196,14 +2196,14 @@ public class EasySetupManager implements IEasySetup {
 
     @Override
     public Object startEasySetupForEthernetControlled(Context mContext, IEasySetup.EasySetupType easySetupType,
-            String deviceType, String homeApName, DeviceJs targetDeviceInfo, SHSManagerUtility ss,
+            String deviceType, String homeApName, DeviceJs targetDeviceInfo, SHSManagerUtility shsManagerUtility,
             IEasySetupStatus easySetupCallback) {
 
         String instanceKey = getToken();
 
         EasySetupInstance mEasySetupInstance = new EasySetupInstance(instanceKey, new EasySetupStateIndicator());
 
-        boolean isSuccess = mEasySetupInstance.startEasySetupForEthernetControlled(mContext, easySetupType, deviceType, homeApName, targetDeviceInfo, ss,
+        boolean isSuccess = mEasySetupInstance.startEasySetupForEthernetControlled(mContext, easySetupType, deviceType, homeApName, targetDeviceInfo, shsManagerUtility,
                 easySetupCallback);
 
         if (isSuccess) {

@@ -96,12 +96,12 @@ public class SHPClient {
 		HttpResponse res = client.execute(req);
 		InputStream is = res.getEntity().getContent();
 		InputStreamReader r = new InputStreamReader(is);
-		BufferedReader isr = new BufferedReader(r);
+		BufferedReader reader = new BufferedReader(r);
 
 		String line;
 		String body = "";
 		// readLine drops line terminators, so body is all lines joined with no separators.
-		while ((line = isr.readLine()) != null) {
+		while ((line = reader.readLine()) != null) {
 			body = new StringBuilder(String.valueOf(body)).append(line).toString();
 		}
 		Log.d(unmask(
@@ -152,11 +152,11 @@ public class SHPClient {
 		HttpResponse res = client.execute(req);
 		InputStream is = res.getEntity().getContent();
 		InputStreamReader r = new InputStreamReader(is);
-		BufferedReader isr = new BufferedReader(r);
+		BufferedReader reader = new BufferedReader(r);
 
 		String line;
 		String body = "";
-		while ((line = isr.readLine()) != null) {
+		while ((line = reader.readLine()) != null) {
 			body = new StringBuilder(String.valueOf(body)).append(line).toString();
 		}
 		Log.d(unmask(
@@ -254,11 +254,11 @@ public class SHPClient {
 		if (res.getEntity().getContentLength() > 0L) {
 			InputStream is = res.getEntity().getContent();
 			InputStreamReader r = new InputStreamReader(is);
-			BufferedReader isr = new BufferedReader(r);
+			BufferedReader reader = new BufferedReader(r);
 
 			String line;
 			String body = "";
-			while ((line = isr.readLine()) != null) {
+			while ((line = reader.readLine()) != null) {
 				body = new StringBuilder(String.valueOf(body)).append(line).toString();
 			}
 			Log.d(unmask(

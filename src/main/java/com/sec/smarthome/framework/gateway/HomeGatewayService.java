@@ -127,11 +127,11 @@ public class HomeGatewayService extends Service {
 
     /**
      * Starts the service once per process. It returns without starting it again if a service of
-     * this class and package is already running. defualt becomes the value that every later
+     * this class and package is already running. startCommand becomes the value that every later
      * onStartCommand returns.
      */
-    public static void initService(Context contex, int defualt) {
-        if (!HomeGatewayService.isHomeGatewayService(contex)) {
+    public static void initService(Context context, int startCommand) {
+        if (!HomeGatewayService.isHomeGatewayService(context)) {
 
             // The native libraries, class loader and log level are set up before startService, so
             // they are ready before onCreate's thread starts any server.
@@ -156,9 +156,9 @@ public class HomeGatewayService extends Service {
 
             // This must come before startService, because onStartCommand only returns the stored
             // value and would otherwise return whatever was set before.
-            SetOnStartCommandt(defualt);
+            SetOnStartCommandt(startCommand);
 
-            contex.startService(new Intent(contex, HomeGatewayService.class));
+            context.startService(new Intent(context, HomeGatewayService.class));
         } else {
             Logger.e(TAG, "===================================================================");
             Logger.e(TAG, "HOME GATEWAY SERVICE already started");
@@ -173,24 +173,24 @@ public class HomeGatewayService extends Service {
     public static boolean isHomeGatewayService(Context mContext) {
         Logger.e(TAG, "in");
         ActivityManager am = (ActivityManager) mContext.getSystemService(ACTIVITY_SERVICE);
-        List<RunningServiceInfo> rs;
+        List<RunningServiceInfo> runningServices;
         String className = HomeGatewayService.class.getName();
 
         // Integer.MAX_VALUE sets no cap on the list size. The list is fetched twice, so the null
         // check and the loop can see different snapshots.
         if (am != null && am.getRunningServices(Integer.MAX_VALUE) != null) {
-            rs = am.getRunningServices(Integer.MAX_VALUE);
+            runningServices = am.getRunningServices(Integer.MAX_VALUE);
         } else {
             Logger.e(TAG, "out:false");
             return false;
         }
 
-        for (RunningServiceInfo runningServiceInfo : rs) {
+        for (RunningServiceInfo runningServiceInfo : runningServices) {
             String serviceName = runningServiceInfo.service.getClassName();
-            String processName = runningServiceInfo.service.getPackageName();
+            String packageName = runningServiceInfo.service.getPackageName();
             // Both names must match, so a same-named class from another package does not count as
             // running.
-            if (serviceName.equals(className) && processName.equals(mContext.getPackageName())) {
+            if (serviceName.equals(className) && packageName.equals(mContext.getPackageName())) {
                 Logger.e(TAG, "out:true");
                 return true;
             }

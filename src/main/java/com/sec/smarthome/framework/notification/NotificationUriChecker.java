@@ -60,14 +60,14 @@ public class NotificationUriChecker {
     /**
      * Returns the text of the element whose attribute value is contained in the given resource.
      */
-    private String getActionFromXml(String uriFromXML, String uri) {
+    private String getActionFromXml(String xml, String uri) {
         XmlPullParserFactory factory;
 
         int eventType;
         XmlPullParser parser;
         StringReader reader;
 
-        String xmlSource = uriFromXML;
+        String xmlSource = xml;
         String contentUri = uri;
         String text = "";
         // set while inside an element whose attribute matched

@@ -7211,12 +7211,12 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 	 * the pool holds fewer than 6 connections. Pooled connections that are no
 	 * longer valid are closed and another one is tried.
 	 */
-	public ConnectionToken getConnection(String dgId, String deviceToConnect,
-			int type, int linkcheck, boolean needsettingcheck)
+	public ConnectionToken getConnection(String groupId, String peerId,
+			int port, int timeout, boolean reuse)
 			throws IOException {
 
 		// All counting for this device's pool synchronizes on this queue object.
-		ConnectionLinkedBlockingQueue<ConnectionToken> connQueue = getConnectionPool(deviceToConnect);
+		ConnectionLinkedBlockingQueue<ConnectionToken> connQueue = getConnectionPool(peerId);
 
 		// The code array and mask array are combined element by element with XOR, and each result
 		// becomes one char of the log tag. The loop runs over the mask length, so the code array
@@ -7253,7 +7253,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 		Logger.i(startTag, new StringBuilder().append(startMessageChars).toString().intern());
 
 		// true while this call holds a newly reserved slot of the pool
-		boolean nossl = false;
+		boolean reservedNewSlot = false;
 		ConnectionToken ctoken;
 
 		try {
@@ -7266,16 +7266,16 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 				synchronized (connQueue) {
 					if (connQueue.size() > 0
 							|| connQueue.getElementAmount() >= 6) {
-						nossl = false;
+						reservedNewSlot = false;
 					} else {
-						nossl = true;
+						reservedNewSlot = true;
 						connQueue.increateElementAmount();
 					}
 				}
 
-				// If needsettingcheck is false, the else branch creates a connection even when no
+				// If reuse is false, the else branch creates a connection even when no
 				// slot was reserved above.
-				if (nossl == false && needsettingcheck) {
+				if (reservedNewSlot == false && reuse) {
 
 					int waitcount = 0;
 
@@ -7354,7 +7354,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 							}
 							String errorMessage = new StringBuilder().append(errorChars).toString().intern();
 							// Thrown only after the full wait. The catch below releases nothing
-							// here, because nossl is false on this path.
+							// here, because reservedNewSlot is false on this path.
 							throw new ConnectException(errorMessage);
 						}
 						continue;
@@ -7392,7 +7392,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 					}
 					Logger.i(createTag, new StringBuilder().append(createMessageChars).toString().intern());
 
-					ctoken = createConnection(dgId, deviceToConnect, type, linkcheck);
+					ctoken = createConnection(groupId, peerId, port, timeout);
 
 				}
 
@@ -7452,7 +7452,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 						// A connection created in this call is accepted without a probe. A pooled
 						// one must also pass checkInvalid, otherwise it is closed and the loop
 						// tries again.
-						if (nossl || !checkInvalid(ctoken, new byte[10], 10, 100)) {
+						if (reservedNewSlot || !checkInvalid(ctoken, new byte[10], 10, 100)) {
 							break;
 						}
 
@@ -7496,7 +7496,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 			}
 		} catch (ConnectException e) {
 			// give back the slot reserved for this call
-			if (nossl) {
+			if (reservedNewSlot) {
 				try {
 					connQueue.decreaseElementAmount();
 				} catch (Exception e1) {

@@ -28,7 +28,7 @@ public class ExecuteGateway extends Execute implements WiFiNetworkObserver.IWiFi
     private static String TAG;
     private static ExecuteGateway executeGateway = null;
     private static boolean firstBooting;
-    private static Integer countProcess;
+    private static Integer runBinariesLockId;
     /**
      * ConcurrentHashMap rejects null keys and values, so callers must never store null here.
      * Entries are added by getCacheSyncObject and never removed here, so the map grows with each
@@ -183,9 +183,9 @@ public class ExecuteGateway extends Execute implements WiFiNetworkObserver.IWiFi
         // source order.
         executeGateway = null;
         firstBooting = true;
-        // countProcess is a boxed Integer and would otherwise default to null, so unboxing it
+        // runBinariesLockId is a boxed Integer and would otherwise default to null, so unboxing it
         // before this assignment would throw.
-        countProcess = 0;
+        runBinariesLockId = 0;
     }
 
     /**
@@ -806,7 +806,7 @@ public class ExecuteGateway extends Execute implements WiFiNetworkObserver.IWiFi
      * periodic check) only when it is not running already.
      */
     public void runBinaries(boolean checkAlive) {
-        synchronized (getCacheSyncObject(countProcess)) {
+        synchronized (getCacheSyncObject(runBinariesLockId)) {
             if (!checkAlive || !isProcess(BIN_NGINX)) {
                 execNoWait(getBinPath() + BIN_NGINX, new String[] { getLibraryPath() });
             }

@@ -373,7 +373,7 @@ public class NtclSchemeSocketFactory implements SocketFactory {
    *
    * @return the new socket, or null if it could not be created.
    */
-  public Socket createSocket(final HttpHost h, final String cn, final String cj, final String token, final String cd, int cnls, final boolean nls) {
+  public Socket createSocket(final HttpHost h, final String groupId, final String peerId, final String httpMethod, final String httpUri, int cnls, final boolean reuse) {
     final long[] packed = new long[2];
     packed[1] = 1L;
     if ((int) packed[packed.length - 1] <= 0) {
@@ -406,7 +406,7 @@ public class NtclSchemeSocketFactory implements SocketFactory {
       // Index 1 is used both for the name lookup and as the argument that follows unpacked, so the
       // two always refer to the same channel.
       final String channelName = ChannelConfig.getChannelName(1);
-      resultSocket = new NtclSocket(cn, cj, port, DefaultSocketTimeout, token, cd, unpacked, 1, channelName, nls);
+      resultSocket = new NtclSocket(groupId, peerId, port, DefaultSocketTimeout, httpMethod, httpUri, unpacked, 1, channelName, reuse);
     } catch (IOException e) {
       e.printStackTrace();
     }

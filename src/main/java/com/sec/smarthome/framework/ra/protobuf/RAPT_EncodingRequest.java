@@ -24,10 +24,10 @@ public class RAPT_EncodingRequest extends RAProtobufTranslator
 	public RAProtobufParsingOutput GetMessage(RAData inData)
 	{
 		RAProtobufParsingOutput result = new RAProtobufParsingOutput();
-		byte[] rrin = null;
+		byte[] framedRequest = null;
 		try
 		{
-			rrin = translate(inData.GetPacketBody());
+			framedRequest = translate(inData.GetPacketBody());
 		}
 		catch (IOException e)
 		{
@@ -39,19 +39,19 @@ public class RAPT_EncodingRequest extends RAProtobufTranslator
 		byte[] channelIdentity = makeChannelIdentityPacket(mChannelType, mChannelName);
 		
 		// Output is the channel identity packet immediately followed by the framed request.
-		result.buffer = new byte[channelIdentity.length + rrin.length];
+		result.buffer = new byte[channelIdentity.length + framedRequest.length];
 		System.arraycopy(channelIdentity, 0, result.buffer, 0, channelIdentity.length);
-		System.arraycopy(rrin, 0, result.buffer, channelIdentity.length, rrin.length);
+		System.arraycopy(framedRequest, 0, result.buffer, channelIdentity.length, framedRequest.length);
 		result.resultCode = 0;
 		
 		return result;
 	}
 
 	@Override
-	public byte[] translate(byte[] rr) throws IOException
+	public byte[] translate(byte[] packetBody) throws IOException
 	{
 		int headerSize = 0;
-		String input = new String(rr);
+		String input = new String(packetBody);
 		String spliter = new String(new char[] {(char) (-106 ^ -101), (char) (-40 ^ -46), (char) (-112 ^ -99), (char) (-89 ^ -83)}).intern();
 		// The first occurrence of the separator splits header from body, so the input must contain
 		// it; the separator stays at the end of the header.

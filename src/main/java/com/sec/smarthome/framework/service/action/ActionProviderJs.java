@@ -73,9 +73,9 @@ public class ActionProviderJs extends ProviderBase implements DataReceivedParseL
 	}
 	
 	@Override
-	public void OnSuccessDataReceivedParse(int nResultCode, Object data) {
-		int nNum = nResultCode;
-		switch (nResultCode) {
+	public void OnSuccessDataReceivedParse(int commandId, Object data) {
+		int what = commandId;
+		switch (commandId) {
 			case 24000:
 			case 24001:
 			case 24002:
@@ -85,7 +85,7 @@ public class ActionProviderJs extends ProviderBase implements DataReceivedParseL
 				break;
 			default:
 				// unknown message id
-				nNum = 99001;
+				what = 99001;
 				break;
 		}
 		try {
@@ -94,10 +94,10 @@ public class ActionProviderJs extends ProviderBase implements DataReceivedParseL
 			data.getClass();
 		} catch(NullPointerException e) {
 			// no parsed data
-			nNum = 99002;
+			what = 99002;
 		}
 		// data is passed on unchanged, null included.
-		sendMessage(nNum, data);
+		sendMessage(what, data);
 	}
 	
 	@Override

@@ -59,7 +59,7 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 	 * marks the response with parsingStatusCode 99005. It is also called with an empty body
 	 * string, before the empty-body check runs.
 	 */
-	public abstract Object marshalling(int comandId, String srResponse);
+	public abstract Object marshalling(int commandId, String responseBody);
 
 	/**
 	 * When the Wi-Fi check fails, no request is sent and no listener callback ever fires, so the
@@ -77,12 +77,12 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 		StringEntity entity = null;
 		// A null body object leaves entity null, so the request goes out with no body.
 		if(requestBodyObj != null) {
-			String responseBody;
-			responseBody = UtilForJson.obj2Json(requestBodyObj);
-			Logger.i(TAG, "body contents", responseBody);
+			String requestBodyStr;
+			requestBodyStr = UtilForJson.obj2Json(requestBodyObj);
+			Logger.i(TAG, "body contents", requestBodyStr);
 
 			try {
-				entity = new StringEntity(responseBody, HTTP.UTF_8);
+				entity = new StringEntity(requestBodyStr, HTTP.UTF_8);
 			} catch (UnsupportedCharsetException e) {
 				Logger.e(TAG, "post", e);
 			}
@@ -163,8 +163,8 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 	 * not from the one that delivered the response.
 	 */
 	@Override
-	public void onSuccess(HttpResponse arg0, int arg1, String arg2) {
-		new successThread(listener, arg0, arg1, arg2).start();
+	public void onSuccess(HttpResponse response, int commandId, String uri) {
+		new successThread(listener, response, commandId, uri).start();
 	}
 
 	private void printBody(String printText, Boolean isPrint){
@@ -494,10 +494,10 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 	 * SDKHTTPRequestData, and parsing happens only once, on the call with isLast set.
 	 */
 	@Override
-	public void onResponseReceived(Object arg0, int resultStatusCode,
+	public void onResponseReceived(Object requestData, int resultStatusCode,
 			HeadersList headerList, byte[] body, boolean isLast) {
 		String strLog = "";
-		SDKHTTPRequestData dataContext = (SDKHTTPRequestData)arg0;
+		SDKHTTPRequestData dataContext = (SDKHTTPRequestData)requestData;
 		
 		// An empty or null chunk is skipped, so the byte count only grows by real data.
 		if(body != null && body.length > 0) {

@@ -28,9 +28,9 @@ public class DeviceProviderJs extends ProviderBase implements DataReceivedParseL
 	}
 
 	@Override
-	public void OnSuccessDataReceivedParse(int nResultCode, Object data) {
-		int nNum = nResultCode;
-		switch (nResultCode) {
+	public void OnSuccessDataReceivedParse(int commandId, Object data) {
+		int what = commandId;
+		switch (commandId) {
 			case 11000:
 			case 11001:
 			case 11013:
@@ -47,13 +47,13 @@ public class DeviceProviderJs extends ProviderBase implements DataReceivedParseL
 			case 11127:
 				break;
 			default:
-				nNum = 99001;
+				what = 99001;
 				break;
 		}
 		if (data == null) {
-			nNum = 99002;
+			what = 99002;
 		}
-		sendMessage(nNum, data);
+		sendMessage(what, data);
 	}
 
 	@Override

@@ -67,8 +67,8 @@ public class GroupProviderJs extends ProviderBase implements DataReceivedParseLi
 	public void getGroups() {
 		commJs.getGroups();
 	}
-	public void getGroupsById(String sensorId) {
-		commJs.getGroupsById(sensorId);
+	public void getGroupsById(String groupId) {
+		commJs.getGroupsById(groupId);
 	}
 
 	/**
@@ -82,8 +82,8 @@ public class GroupProviderJs extends ProviderBase implements DataReceivedParseLi
 	/**
 	 * 해당 그룹 아이디의 그룹을 변경한다.
 	 */
-	public void putGroupsById(String sensorGroupId, GroupJs sensorJs) {
-		commJs.putGroupsById(sensorGroupId, sensorJs);
+	public void putGroupsById(String groupId, GroupJs groupJs) {
+		commJs.putGroupsById(groupId, groupJs);
 	}
 	
 
@@ -93,8 +93,8 @@ public class GroupProviderJs extends ProviderBase implements DataReceivedParseLi
 	public void deleteGroups() {
 		commJs.deleteGroups();
 	}
-	public void deleteGroupsById(String sensorId) {
-		commJs.deleteGroupsById(sensorId);
+	public void deleteGroupsById(String groupId) {
+		commJs.deleteGroupsById(groupId);
 	}
 	
 	

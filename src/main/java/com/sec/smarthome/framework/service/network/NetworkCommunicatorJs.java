@@ -13,9 +13,9 @@ public class NetworkCommunicatorJs
 {
   private static final String TAG = "NetworkCommunicatorJs";
   
-  public NetworkCommunicatorJs(Context paramContext, DataReceivedParseListener paramDataReceivedParseListener)
+  public NetworkCommunicatorJs(Context context, DataReceivedParseListener dataReceivedParseListener)
   {
-    super(paramContext, paramDataReceivedParseListener);
+    super(context, dataReceivedParseListener);
   }
   
   /**
@@ -29,36 +29,36 @@ public class NetworkCommunicatorJs
       get("/networks", 24020);
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Logger.e("NetworkCommunicatorJs", "getActions", localException);
+      Logger.e("NetworkCommunicatorJs", "getActions", e);
     }
   }
   
   @Override
-  public Object marshalling(int paramInt, String paramString)
+  public Object marshalling(int messageId, String content)
   {
-    Object localObject1;
+    Object result;
     try
     {
       // Codes 24020 to 24024 all parse to a NetworkJs. Any other code, or a parse exception,
       // returns null.
-      switch (paramInt)
+      switch (messageId)
       {
       case 24020:
       case 24021:
       case 24022:
       case 24023:
       case 24024:
-        localObject1 = UtilForJson.Json2Obj(paramString, NetworkJs.class);
-        return localObject1;
+        result = UtilForJson.Json2Obj(content, NetworkJs.class);
+        return result;
       default: 
         break;
       }
     }
-    catch (Exception localException1)
+    catch (Exception e)
     {
-      Logger.e("NetworkCommunicatorJs", "marshalling", localException1);
+      Logger.e("NetworkCommunicatorJs", "marshalling", e);
     }
     return null;
   }

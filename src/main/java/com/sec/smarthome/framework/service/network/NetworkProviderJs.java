@@ -51,11 +51,11 @@ public class NetworkProviderJs
   
   protected NetworkCommunicatorJs commJs = null;
   
-  public NetworkProviderJs(Context paramContext, Handler paramHandler)
+  public NetworkProviderJs(Context context, Handler handler)
   {
-    super(paramContext, paramHandler);
+    super(context, handler);
     // Passing this as the listener routes every parse result back through the two callbacks below.
-    this.commJs = new NetworkCommunicatorJs(paramContext, this);
+    this.commJs = new NetworkCommunicatorJs(context, this);
   }
   
   @Override
@@ -66,11 +66,11 @@ public class NetworkProviderJs
   }
   
   @Override
-  public void OnSuccessDataReceivedParse(int paramInt, Object paramObject)
+  public void OnSuccessDataReceivedParse(int messageId, Object obj)
   {
-    int what = paramInt;
+    int what = messageId;
     // An unexpected code becomes 99001, but its object is still forwarded.
-    switch (paramInt)
+    switch (messageId)
     {
     case 24020:
     case 24021:
@@ -86,13 +86,13 @@ public class NetworkProviderJs
     {
       // getClass() is used only as a null check. A null object changes the code to 99002, even
       // over 99001.
-      paramObject.getClass();
+      obj.getClass();
     }
-    catch (NullPointerException localNullPointerException)
+    catch (NullPointerException e)
     {
       what = 99002;
     }
-    sendMessage(what, paramObject); // for unmarshalled return Obj
+    sendMessage(what, obj); // for unmarshalled return Obj
   }
   
   public void getNetwork()

@@ -11,19 +11,19 @@ public class NonStandardCommunicatorJs
 {
   private static final String TAG = "NonStandardCommunicatorJs";
   
-  public NonStandardCommunicatorJs(Context paramContext, DataReceivedParseListener paramDataReceivedParseListener)
+  public NonStandardCommunicatorJs(Context context, DataReceivedParseListener dataReceivedParseListener)
   {
-    super(paramContext, paramDataReceivedParseListener);
+    super(context, dataReceivedParseListener);
   }
   
   /**
    * Returns null for every request code.
    */
   @Override
-  public Object marshalling(int paramInt, String paramString)
+  public Object marshalling(int messageId, String content)
   {
     // no response of this communicator carries a body to unmarshal
-    switch (paramInt) {
+    switch (messageId) {
     default:
       break;
     }
@@ -31,9 +31,9 @@ public class NonStandardCommunicatorJs
     {
       return null;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Logger.e("NonStandardCommunicatorJs", "marshalling", localException);
+      Logger.e("NonStandardCommunicatorJs", "marshalling", e);
     }
     return null;
   }
@@ -41,16 +41,16 @@ public class NonStandardCommunicatorJs
   /**
    * Posts to "/sessions/mode" under code 44000. Exceptions are logged and swallowed.
    */
-  public void postMode(ModeNSJs paramModeNSJs)
+  public void postMode(ModeNSJs mode)
   {
     try
     {
-      post(paramModeNSJs, "/sessions/mode", 44000);
+      post(mode, "/sessions/mode", 44000);
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Logger.e("NonStandardCommunicatorJs", "postAction", localException);
+      Logger.e("NonStandardCommunicatorJs", "postAction", e);
     }
   }
   
@@ -65,25 +65,25 @@ public class NonStandardCommunicatorJs
       postText(content, deviceId, 44777);
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Logger.e("NonStandardCommunicatorJs", "postText", localException);
+      Logger.e("NonStandardCommunicatorJs", "postText", e);
     }
   }
   
   /**
    * Puts to "/weathers/date" under code 44003. Exceptions are logged and swallowed.
    */
-  public void putWeathersDate(WeatherJs paramWeatherJs)
+  public void putWeathersDate(WeatherJs weather)
   {
     try
     {
-      put(paramWeatherJs, "/weathers/date", 44003);
+      put(weather, "/weathers/date", 44003);
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Logger.e("NonStandardCommunicatorJs", "putWeathersDate", localException);
+      Logger.e("NonStandardCommunicatorJs", "putWeathersDate", e);
     }
   }
   

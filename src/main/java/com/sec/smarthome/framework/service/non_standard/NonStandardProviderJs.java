@@ -56,12 +56,12 @@ public class NonStandardProviderJs
   }
   protected NonStandardCommunicatorJs commJs = null;
   
-  public NonStandardProviderJs(Context paramContext, Handler paramHandler)
+  public NonStandardProviderJs(Context context, Handler handler)
   {
-    super(paramContext, paramHandler);
+    super(context, handler);
     // This provider is the listener, so the communicator's results come back through the callbacks
     // below.
-    this.commJs = new NonStandardCommunicatorJs(paramContext, this);
+    this.commJs = new NonStandardCommunicatorJs(context, this);
   }
   
   @Override
@@ -72,11 +72,11 @@ public class NonStandardProviderJs
   }
   
   @Override
-  public void OnSuccessDataReceivedParse(int paramInt, Object paramObject)
+  public void OnSuccessDataReceivedParse(int messageId, Object obj)
   {
-    int what = paramInt;
+    int what = messageId;
     // Codes 44000 to 44003 and 44777 pass through unchanged. Anything else becomes 99001.
-    switch (paramInt)
+    switch (messageId)
     {
     case 44000:
     case 44001:
@@ -92,18 +92,18 @@ public class NonStandardProviderJs
     {
       // A null object makes getClass() throw. The code then becomes 99002, which overrides 99001
       // because this check runs second.
-      paramObject.getClass();
+      obj.getClass();
     }
-    catch (NullPointerException localNullPointerException)
+    catch (NullPointerException e)
     {
       what = 99002;
     }
-    sendMessage(what, paramObject);  // for unmarshalled return Obj
+    sendMessage(what, obj);  // for unmarshalled return Obj
   }
   
-  public void postMode(ModeNSJs paramModeNSJs)
+  public void postMode(ModeNSJs mode)
   {
-    this.commJs.postMode(paramModeNSJs);
+    this.commJs.postMode(mode);
   }
 
   
@@ -112,8 +112,8 @@ public class NonStandardProviderJs
     this.commJs.postText(deviceId, content);
   }
   
-  public void putWeathersDate(WeatherJs paramWeatherJs)
+  public void putWeathersDate(WeatherJs weather)
   {
-    this.commJs.putWeathersDate(paramWeatherJs);
+    this.commJs.putWeathersDate(weather);
   }
 }

@@ -117,12 +117,12 @@ public class RTPDataReceiver implements Runnable {
 	 * stays the field default only if the caller passes -1.
 	 */
 	public RTPDataReceiver(Thread parentThread, String sessionId, 
-			InputStream cameraIS, int dataSderDstPort, Context context, String peerID)
+			InputStream cameraIS, int dataSenderDestPort, Context context, String peerID)
  	{
 		this(parentThread, sessionId);
 		mContext = context;
 		mCameraIS = cameraIS;
-		mDataSenderDestPort1 = dataSderDstPort;
+		mDataSenderDestPort1 = dataSenderDestPort;
 		mRTSPProtocol = RTSPProxyServerConfig.RTSPProtocol.RTSP_CUSTOM;
 		mPeerID = peerID;
 		init();

@@ -34,7 +34,7 @@ public class RTPDataSender extends Thread {
 	private int mAudioPort = -1;
 	private BufferPool mBufferPool = null;
 
-	private InetAddress mRtspServerIPAddr = null;
+	private InetAddress mPlayerAddr = null;
 	private Thread mParentThread = null;
 	private String mSessionId = null;
 	/**
@@ -81,10 +81,10 @@ public class RTPDataSender extends Thread {
 	public void run() {
 		try {
 			mRtpClient = new DatagramSocket();
-			mRtspServerIPAddr = InetAddress.getLoopbackAddress();
+			mPlayerAddr = InetAddress.getLoopbackAddress();
 			while (true) {
 				BufferPool.Buffer buffer = mJobBuffers.take();
-				mRtpClient.send(new DatagramPacket(buffer.getData(), buffer.getDataLen(), mRtspServerIPAddr,
+				mRtpClient.send(new DatagramPacket(buffer.getData(), buffer.getDataLen(), mPlayerAddr,
 						buffer.isVideo ? mVideoPort : mAudioPort));
 				mBufferPool.returnFreeBuffer(buffer);
 			}

@@ -97,7 +97,7 @@ public class RTSPProxyServer
      * UDP sockets. Construction binds the local sockets and starts the listener. connCameraSocket
      * must succeed before any session can forward data.
      */
-    public RTSPProxyServer(Context mContext, int key, String gwPeerId, String groupId, String rtspChName,
+    public RTSPProxyServer(Context context, int key, String gwPeerId, String groupId, String rtspChName,
             String rtcpVideoChName, String rtpVideoChName, String rtcpAudioChName, String rtpAudioChName) throws Exception
     {
         // The tag starts from masked codes; the constructor appends the key below so that each
@@ -167,7 +167,7 @@ public class RTSPProxyServer
 
         mediaTrackInfoArr = null;
 
-        this.mContext = mContext;
+        this.mContext = context;
 
         this.key = key;
         this.groupId = groupId;

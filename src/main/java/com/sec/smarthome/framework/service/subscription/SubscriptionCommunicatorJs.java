@@ -21,13 +21,13 @@ public class SubscriptionCommunicatorJs extends CommunicatorBaseJs
 		super(context, listener);
 	}
 	
-	public void deleteSubscriptionsById(String idx)
+	public void deleteSubscriptionsById(String subscriptionId)
 	{
 	    try
 	    {
-	        // idx is appended to the path as given. Errors are only logged, so the caller gets no
-	        // sign that the request failed.
-	        delete("/subscriptions/" + idx,
+	        // subscriptionId is appended to the path as given. Errors are only logged, so the caller
+	        // gets no sign that the request failed.
+	        delete("/subscriptions/" + subscriptionId,
 	                22004);
 	    }
 	    catch (Exception e)
@@ -49,11 +49,11 @@ public class SubscriptionCommunicatorJs extends CommunicatorBaseJs
 	    }
 	}
 	
-	public void getSubscriptionsById(String idx)
+	public void getSubscriptionsById(String subscriptionId)
 	{
 	    try
 	    {
-	        get("/subscriptions/" + idx,
+	        get("/subscriptions/" + subscriptionId,
 	                22002);
 	    }
 	    catch (Exception e)
@@ -111,11 +111,11 @@ public class SubscriptionCommunicatorJs extends CommunicatorBaseJs
 	    }
 	}
 	
-	public void putSubscriptionsById(String idx, SubscriptionJs data)
+	public void putSubscriptionsById(String subscriptionId, SubscriptionJs data)
 	{
 	    try
 	    {
-	        put(data, "/subscriptions/" + idx,
+	        put(data, "/subscriptions/" + subscriptionId,
 	                22003);
 	    }
 	    catch (Exception e)

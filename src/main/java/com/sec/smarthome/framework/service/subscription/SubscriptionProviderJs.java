@@ -132,9 +132,9 @@ public class SubscriptionProviderJs extends ProviderBase implements DataReceived
         sendMessage(requestID, obj);
     }
     
-    public void deleteSubscriptionsById(String idx)
+    public void deleteSubscriptionsById(String subscriptionId)
     {
-        commJs.deleteSubscriptionsById(idx);
+        commJs.deleteSubscriptionsById(subscriptionId);
     }
     
     public void getSubscriptions()
@@ -142,9 +142,9 @@ public class SubscriptionProviderJs extends ProviderBase implements DataReceived
         commJs.getSubscriptions();
     }
     
-    public void getSubscriptionsById(String idx)
+    public void getSubscriptionsById(String subscriptionId)
     {
-        commJs.getSubscriptionsById(idx);
+        commJs.getSubscriptionsById(subscriptionId);
     }
     
     public void postSubscriptions(SubscriptionJs data)
@@ -152,8 +152,8 @@ public class SubscriptionProviderJs extends ProviderBase implements DataReceived
         commJs.postSubscriptions(data);
     }
     
-    public void putSubscriptionsById(String idx, SubscriptionJs data)
+    public void putSubscriptionsById(String subscriptionId, SubscriptionJs data)
     {
-        commJs.putSubscriptionsById(idx, data);
+        commJs.putSubscriptionsById(subscriptionId, data);
     }
 }

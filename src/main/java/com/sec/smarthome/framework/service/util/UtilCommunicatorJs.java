@@ -42,9 +42,8 @@ public class UtilCommunicatorJs extends CommunicatorBaseJs {
     }
 
     @Override
-    public Object marshalling(int http_code, String content) {
+    public Object marshalling(int messageId, String content) {
 
-        int messageId = http_code;
         Object object = null;
 
         try {

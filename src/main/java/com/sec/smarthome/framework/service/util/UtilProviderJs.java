@@ -49,7 +49,7 @@ public class UtilProviderJs extends ProviderBase implements
     }
 
     @Override
-    public void OnSuccessDataReceivedParse(int inMessageID, Object outObj) {
+    public void OnSuccessDataReceivedParse(int inMessageID, Object obj) {
 
         try {
             switch (inMessageID) {
@@ -65,14 +65,14 @@ public class UtilProviderJs extends ProviderBase implements
 
             // The null check runs after the id switch and replaces either result with 99002. A
             // null object therefore wins over an unknown id (99001).
-            if (outObj == null)
+            if (obj == null)
                 throw new NullPointerException();
         } catch (NullPointerException e) {
             inMessageID = 99002;
         }
 
         // The object is forwarded as is, so receivers of 99002 get null.
-        sendMessage(inMessageID, outObj);
+        sendMessage(inMessageID, obj);
 
     }
 
