@@ -1029,8 +1029,7 @@ public class EasySetupManager implements IEasySetup {
 
 			// The control point is released only when a context exists.
 			if (mContext != null) {
-				ShpControlPoint cp = ShpControlPoint.getInstance();
-				cp.unregister(mContext);
+				ShpControlPoint.getInstance().unregister(mContext);
 			}
 
 			if (mTimer != null) {
@@ -1729,9 +1728,7 @@ public class EasySetupManager implements IEasySetup {
 		}
 		
 		public void getSamiinfo(){
-			UtilProviderJs utilPjs = new UtilProviderJs(
-					mContext, mRespHandler);
-			utilPjs.getSami();
+			new UtilProviderJs(mContext, mRespHandler).getSami();
 			
 		}
 		
@@ -1858,8 +1855,7 @@ public class EasySetupManager implements IEasySetup {
 				
 				// command code of the device token request sent below
 				currentCMD= 11090;
-				DeviceProviderJs devJs = new DeviceProviderJs(mContext, mRespHandler);
-				devJs.getDeviceToken(selfUUID);
+				new DeviceProviderJs(mContext, mRespHandler).getDeviceToken(selfUUID);
 			}
 			return result;
 		}
@@ -2275,9 +2271,7 @@ public class EasySetupManager implements IEasySetup {
         // Uses the TAG decoded at class load.
         Log.d(TAG, new StringBuilder().append(chars).toString().intern());
 
-        EasySetupInstance mEasySetupInstance = new EasySetupInstance("", new EasySetupStateIndicator());
-
-        mEasySetupInstance.startEasysetupForSAMI(mContext, deviceType, homeApName, targetDeviceInfo, easySetupCallback);
+        new EasySetupInstance("", new EasySetupStateIndicator()).startEasysetupForSAMI(mContext, deviceType, homeApName, targetDeviceInfo, easySetupCallback);
 
     }
 

@@ -3,7 +3,6 @@ package com.sec.smarthome.framework.easysetup;
 import android.util.Log;
 
 import java.io.BufferedReader;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import org.apache.http.HttpEntity;
@@ -94,9 +93,7 @@ public class SHPClient {
 				new int[] { -61, -115, -45, -95, -11475, -48, -24031, 275, 8969, -11, -50, -47, -6813, -23, -10, -39, -77 },
 				new int[] { -127, -24, -78, -45, -11448, -94, -24063, 291, 9016, -57, -3, -27, -6826, -33, -63, -31, -118 }));
 		HttpResponse res = client.execute(req);
-		InputStream is = res.getEntity().getContent();
-		InputStreamReader r = new InputStreamReader(is);
-		BufferedReader reader = new BufferedReader(r);
+		BufferedReader reader = new BufferedReader(new InputStreamReader(res.getEntity().getContent()));
 
 		String line;
 		String body = "";
@@ -150,9 +147,7 @@ public class SHPClient {
 				new int[] { -53, -16844, 17959, 19211, 12665 },
 				new int[] { -66, -16826, 17995, 19249, 12633 })).append(req.getURI()).toString());
 		HttpResponse res = client.execute(req);
-		InputStream is = res.getEntity().getContent();
-		InputStreamReader r = new InputStreamReader(is);
-		BufferedReader reader = new BufferedReader(r);
+		BufferedReader reader = new BufferedReader(new InputStreamReader(res.getEntity().getContent()));
 
 		String line;
 		String body = "";
@@ -252,9 +247,7 @@ public class SHPClient {
 		// getContentLength is negative when the length is unknown, such as a chunked response.
 		// That body is then not read or logged, though the status is still returned.
 		if (res.getEntity().getContentLength() > 0L) {
-			InputStream is = res.getEntity().getContent();
-			InputStreamReader r = new InputStreamReader(is);
-			BufferedReader reader = new BufferedReader(r);
+			BufferedReader reader = new BufferedReader(new InputStreamReader(res.getEntity().getContent()));
 
 			String line;
 			String body = "";

@@ -238,10 +238,8 @@ public class HomeGatewayService extends Service {
             SHP.loadNativeLibaries(false, false, false);
             SHP.configCurrentClassLoader(HomeGatewayService.class.getClassLoader());
 
-            // This equals !asyncType. With asyncType fixed at true, async is always false here.
-            boolean async = !asyncType ? true : false;
-
-            instance = new NotificationSDKServer(this, confignotification.port, async);
+            // With asyncType fixed at true, the server always gets false here.
+            instance = new NotificationSDKServer(this, confignotification.port, !asyncType);
             NotificationSDKServer server = (NotificationSDKServer)instance;
             server.server.start();
         }

@@ -67,8 +67,6 @@ public class NotificationUriChecker {
         XmlPullParser parser;
         StringReader reader;
 
-        String xmlSource = xml;
-        String contentUri = uri;
         String text = "";
         // set while inside an element whose attribute matched
         boolean matched = false;
@@ -76,7 +74,7 @@ public class NotificationUriChecker {
         try {
             factory = XmlPullParserFactory.newInstance();
             parser = factory.newPullParser();
-            reader = new StringReader(xmlSource);
+            reader = new StringReader(xml);
 
             parser.setInput(reader);
 
@@ -96,7 +94,7 @@ public class NotificationUriChecker {
                     }
                     // This is a substring test, so any attribute value found anywhere in the uri
                     // matches. An empty attribute value matches every uri.
-                    if (contentUri.contains(corresponding_uri)) {
+                    if (uri.contains(corresponding_uri)) {
                         matched = true;
                     }
                     break;
@@ -239,10 +237,8 @@ public class NotificationUriChecker {
             return null;
         }
 
-        String action = "";
         // The subscribed resource name, not the original uri, is what the attribute values are
         // matched against.
-        action = getActionFromXml(xml_str, uri_name);
-        return action;
+        return getActionFromXml(xml_str, uri_name);
     }
 }

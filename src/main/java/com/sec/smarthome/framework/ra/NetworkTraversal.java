@@ -349,8 +349,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 		java.util.Iterator<ConnectionLinkedBlockingQueue<ConnectionToken>> iter = connectionMap
 				.values().iterator();
 		while (iter.hasNext()) {
-			ConnectionLinkedBlockingQueue<ConnectionToken> values = iter.next();
-			values.setTimeEpoch();
+			iter.next().setTimeEpoch();
 		}
 		connTypeMap.clear();
 	}

@@ -64,9 +64,7 @@ public class ScsStreamSocket extends NtclSocket {
 				
 		// The identity packet is sent only after connect, because it goes out over connectionInfo.
 		byte[] msg = RAProtobufTranslator.makeChannelIdentityPacket(channelType, channelName);
-		int send = nat.send(connectionInfo, msg, msg.length, stream_timeout, true);
-		
-		return send;
+		return nat.send(connectionInfo, msg, msg.length, stream_timeout, true);
 	
 	}
 

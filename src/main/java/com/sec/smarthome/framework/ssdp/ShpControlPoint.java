@@ -635,8 +635,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 		// Holding the same lock as add and remove keeps them from interleaving with this copy.
 		synchronized (getCacheSyncObject(shpDevicesLocker)) {
 			for (String key : shpDevices.keySet()) {
-				ShpDevice d = shpDevices.get(key);
-				devices.add(d);
+				devices.add(shpDevices.get(key));
 			}
 		}
 		

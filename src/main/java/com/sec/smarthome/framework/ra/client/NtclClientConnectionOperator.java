@@ -154,8 +154,7 @@ public class NtclClientConnectionOperator extends
 
         // Uses the registry passed to the constructor. The lookup fails if no scheme is registered
         // under the target's scheme name.
-        final SchemeRegistry schemeRegistry = this.schemeRegistry;
-        final Scheme schm = schemeRegistry.getScheme(target.getSchemeName());
+        final Scheme schm = this.schemeRegistry.getScheme(target.getSchemeName());
         // Every scheme this operator serves must be registered with an NtclSchemeSocketFactory, or
         // this cast throws ClassCastException.
         final NtclSchemeSocketFactory sf = (NtclSchemeSocketFactory) schm.getSocketFactory();

@@ -125,8 +125,7 @@ public class NtclDefaultHttpClient extends DefaultHttpClient {
             return factory.newInstance(params, registry);
         }
         
-        NtclSingleClientConnManager conManager = new NtclSingleClientConnManager(params, registry);
-        return conManager;        
+        return new NtclSingleClientConnManager(params, registry);
     }
 	
 	public void setReUsable(boolean reuse) {

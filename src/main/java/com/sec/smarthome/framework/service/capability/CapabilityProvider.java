@@ -74,11 +74,7 @@ public class CapabilityProvider extends ProviderBase implements DataReceivedPars
 
 	@Override
 	public void OnSuccessDataReceivedParse(int nResultCode, Object data) {
-		// The switch reads this copy because nResultCode itself is overwritten with status codes
-		// below.
-		int nDigit = nResultCode;
-
-		switch (nDigit) {
+		switch (nResultCode) {
 			case 241211:
 				break;
 			default:

@@ -625,7 +625,7 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 			for( String name : headerList.getHeaderNameList()) {
 				headerArr.add(new BasicHeader(name,headerList.getHeader(name)));
 			}
-			headers = (Header[]) headerArr.toArray(new Header[headerArr.size()]);
+			headers = headerArr.toArray(new Header[headerArr.size()]);
 		} else {
 			headers = null;
 		}

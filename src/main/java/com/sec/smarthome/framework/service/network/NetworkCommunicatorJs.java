@@ -38,7 +38,6 @@ public class NetworkCommunicatorJs
   @Override
   public Object marshalling(int messageId, String content)
   {
-    Object result;
     try
     {
       // Codes 24020 to 24024 all parse to a NetworkJs. Any other code, or a parse exception,
@@ -50,8 +49,7 @@ public class NetworkCommunicatorJs
       case 24022:
       case 24023:
       case 24024:
-        result = UtilForJson.Json2Obj(content, NetworkJs.class);
-        return result;
+        return UtilForJson.Json2Obj(content, NetworkJs.class);
       default: 
         break;
       }

@@ -152,9 +152,8 @@ public class BufferPool {
         freeBuffers = new ArrayBlockingQueue<Buffer>(mNumSlots);
         for (int i = 0; i < mNumSlots; ++i) {
             // Each buffer starts with no byte array. The user attaches one with setBuffer.
-            Buffer buf = new Buffer();
             // The queue is sized to exactly mNumSlots, so add never hits the capacity limit here.
-            freeBuffers.add(buf);
+            freeBuffers.add(new Buffer());
         }
         return true;
     }

@@ -133,8 +133,6 @@ public class RTPDataReceiver implements Runnable {
 	 * an exception.
 	 */
 	private boolean init() {
-		boolean ret= false;
-
 		// BufferPool.init() must run after construction and before any buffer is taken from the
 		// pool.
 		mGlobalBufferPool = new BufferPool(15, 2048);
@@ -143,9 +141,8 @@ public class RTPDataReceiver implements Runnable {
 		mDataSenderBufferPool1 = new ArrayBlockingQueue<BufferPool.Buffer>(15);
 		
 		mStats = new RTPPacketStats();
-		ret = true;
 		
-		return ret;
+		return true;
 	}
 	
 	/**

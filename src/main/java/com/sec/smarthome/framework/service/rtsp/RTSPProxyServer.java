@@ -259,16 +259,14 @@ public class RTSPProxyServer
         {
             try
             {
-                ServerSocket mServerSocket = null;
             	InetAddress address;
             	
             	// The listen socket is bound only to this address, not to all interfaces. A
             	// backlog of 0 leaves the queue length to the platform default.
             	address   =  InetAddress.getByName(buildString(new int[]{-12732, -97, -21239, -17, -16073, 1864, -34, -125, -21141},
                                                             new int[]{-12683, -83, -21186, -63, -16121, 1894, -18, -83, -21158}));
-            	mServerSocket = new ServerSocket(RTSPPort, 0,address);
+            	mProxyRTSPServerListenSocket = new ServerSocket(RTSPPort, 0,address);
             	
-                mProxyRTSPServerListenSocket = mServerSocket;
                 mRtcpVideoServerSocket = new DatagramSocket(RtcpVideoPort);
                 mRtcpAudioServerSocket = new DatagramSocket(RtcpAudioPort);
                 res = true;
@@ -798,7 +796,7 @@ public class RTSPProxyServer
             if (mRtcpVideoDataTransfer != null) {
                 // A thread that has ended or was already interrupted is left alone.
                 if (mRtcpVideoDataTransfer.isAlive() && !mRtcpVideoDataTransfer.isInterrupted()) {
-                    Log.d(TAG, new StringBuilder(String.valueOf(Thread.currentThread().getName()))
+                    Log.d(TAG, new StringBuilder(Thread.currentThread().getName())
                             .append(" - Interrupting RTP data receiver 1 to close..").toString());
                     mRtcpVideoDataTransfer.interrupt();
                 }
@@ -809,7 +807,7 @@ public class RTSPProxyServer
             }
             if (mRtcpAudioDataTransfer != null) {
                 if (mRtcpAudioDataTransfer.isAlive() && !mRtcpAudioDataTransfer.isInterrupted()) {
-                    Log.d(TAG, new StringBuilder(String.valueOf(Thread.currentThread().getName()))
+                    Log.d(TAG, new StringBuilder(Thread.currentThread().getName())
                             .append(" - Interrupting RTP data receiver 1 to close..").toString());
                     mRtcpAudioDataTransfer.interrupt();
                 }
@@ -825,14 +823,14 @@ public class RTSPProxyServer
             // running when the streams are closed afterwards.
             if (mRtpVideoDataReceiverThread != null) {
                 if (mRtpVideoDataReceiverThread.isAlive() && !mRtpVideoDataReceiverThread.isInterrupted()) {
-                    Log.d(TAG, new StringBuilder(String.valueOf(Thread.currentThread().getName()))
+                    Log.d(TAG, new StringBuilder(Thread.currentThread().getName())
                             .append(" - Interrupting RTP data receiver 1 to close..").toString());
                     mRtpVideoDataReceiverThread.interrupt();
                 }
             }
             if (mRtpAudioDataReceiverThread != null) {
                 if (mRtpAudioDataReceiverThread.isAlive() && !mRtpAudioDataReceiverThread.isInterrupted()) {
-                    Log.d(TAG, new StringBuilder(String.valueOf(Thread.currentThread().getName()))
+                    Log.d(TAG, new StringBuilder(Thread.currentThread().getName())
                             .append(" - Interrupting RTP data receiver 1 to close..").toString());
                     mRtpAudioDataReceiverThread.interrupt();
                 }
@@ -898,13 +896,13 @@ public class RTSPProxyServer
                 // clears it only after all cleanup has run.
                 streamingStarted();
                 
-                Log.i(TAG, new StringBuilder(String.valueOf(Thread.currentThread().getName())).append(" - Current Priority: ")
+                Log.i(TAG, new StringBuilder(Thread.currentThread().getName()).append(" - Current Priority: ")
                         .append(Thread.currentThread().getPriority()).append(" ")
                         .append(android.os.Process.getThreadPriority(android.os.Process.myTid())).toString());
                 // MIN_PRIORITY is 1. The log lines before and after show the Java priority and the
                 // Linux thread priority for comparison.
                 Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
-                Log.i(TAG, new StringBuilder(String.valueOf(Thread.currentThread().getName())).append(" - New Priority: ")
+                Log.i(TAG, new StringBuilder(Thread.currentThread().getName()).append(" - New Priority: ")
                         .append(Thread.currentThread().getPriority()).append(" ")
                         .append(android.os.Process.getThreadPriority(android.os.Process.myTid())).toString());
 
@@ -1174,12 +1172,12 @@ public class RTSPProxyServer
                 destroyRemoteConnection();
                 streamingStopped();
                 if (exceptionOccurred) {
-                	Log.d(TAG, new StringBuilder(String.valueOf(Thread.currentThread().getName()))
+                	Log.d(TAG, new StringBuilder(Thread.currentThread().getName())
                 	        .append(" - RTSP - Shutting down because of exception..").toString());
                 	exceptionOccurred = false;
                 }
                 else {
-                	Log.d(TAG, new StringBuilder(String.valueOf(Thread.currentThread().getName()))
+                	Log.d(TAG, new StringBuilder(Thread.currentThread().getName())
                 	        .append(" - RTSP - Shutting down gracefully..").toString());
                 }
             }
