@@ -11,7 +11,7 @@ public class DbHelper extends SQLiteOpenHelper {
     public DbHelper(Context context) {
         // Version 1 is the schema version; onUpgrade runs only when this number is higher than the
         // version stored in an existing database file.
-        super(context, databaseName(), null, 1);
+        super(context, databaseName(), null, DbDDL.DATABASE_VERSION);
         mContext = context;
     }
 

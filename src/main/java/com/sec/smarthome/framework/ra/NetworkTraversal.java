@@ -1579,7 +1579,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 	 */
 	private int initializeCore(CoreConfig config) throws ConnectException {
 		// stays -999 when the transition wait fails and the core is never initialized
-		int result = -999;
+		int result = ERROR_TRANSITION_FAILURE;
 
 		// Runs first and unconditionally, before the transition wait. The pool is emptied even
 		// when the core is never initialized and the method ends up throwing.
@@ -1656,7 +1656,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 		// Checked before the general negative branch. -98 is the one negative status handed back
 		// to the caller instead of thrown, and moving this check below the next one would turn it
 		// into an exception.
-		if (result == -98) {
+		if (result == ERROR_ALREADY_LOGIN) {
 			int[] codes = new int[16];
 			codes[15] = 5444;
 			codes[14] = 18804;
@@ -7264,7 +7264,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 				// take the last slot.
 				synchronized (connQueue) {
 					if (connQueue.size() > 0
-							|| connQueue.getElementAmount() >= 6) {
+							|| connQueue.getElementAmount() >= MAX_CONNECT_POOL) {
 						reservedNewSlot = false;
 					} else {
 						reservedNewSlot = true;
@@ -7279,12 +7279,12 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 					int waitcount = 0;
 
 					// waits up to 60 s in steps of 5 s for a pooled connection
-					while (waitcount < 60000) {
+					while (waitcount < POOL_TIMEOUT) {
 
 						try {
 							// poll returns null when 5000 ms pass with nothing queued. An
 							// interrupt also leaves ctoken null and counts as one step.
-							ctoken = connQueue.poll(5000L, TimeUnit.MILLISECONDS);
+							ctoken = connQueue.poll(POOL_INTERVAL, TimeUnit.MILLISECONDS);
 						} catch (InterruptedException ex) {
 						}
 
@@ -7297,7 +7297,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 							synchronized (connQueue) {
 								// Waiting stops early once another caller has brought the element
 								// count below 6.
-								if (connQueue.getElementAmount() < 6) {
+								if (connQueue.getElementAmount() < MAX_CONNECT_POOL) {
 
 									break;
 								}
@@ -7305,7 +7305,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 
 							// The counter adds 5000 per poll, whether the poll timed out or was
 							// interrupted. So at most 12 polls happen: 12 × 5000 = 60000.
-							waitcount += 5000;
+							waitcount += POOL_INTERVAL;
 
 							continue;
 						}
@@ -7318,7 +7318,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 
 					} catch (NullPointerException ex) {
 
-						if (waitcount >= 60000) {
+						if (waitcount >= POOL_TIMEOUT) {
 
 							// Tag and text for the pool-wait timeout log line, built the same way
 							// as the other log strings.
@@ -8612,7 +8612,7 @@ public class NetworkTraversal implements SecLibCallbacks, IScsManager
 				ownPeerId=peer_id;
 				ownerGroupId=group_id;
 				// A return code of -98 still counts as success, and discovery still runs.
-				if(-98==return_code){
+				if(ERROR_ALREADY_LOGIN==return_code){
 					//Core is already loged in
 					response.msg="ALREADY_LOGIN";
 					Logger.d("NetworkTraversal"," NetworkTraversal :: "+" ALREADY_LOGIN");

@@ -25,7 +25,7 @@ public class NtclServerSocket extends ServerSocket implements IPeerConnectionHan
 
 	private NetworkTraversal nat = null;
 	private LoggerFactory mLogger = null;
-	private int channelType = 3;
+	private int channelType = ChannelConfig.CHANNEL_TYPE_NOTIFICATION;
 	private int socketBufferSize = 8192;
 
 	public NtclServerSocket() throws IOException {

@@ -53,7 +53,7 @@ public class ScsStreamSocket extends NtclSocket {
 	 */
 	public int connectForStreaming() throws IOException {
 		
-		connect(15000);
+		connect(CONN_TIMEOUT);
 		
 		Logger.i(decode(new int[] { -32253, 19787, -95, -9, -65, -5100, -7, -42, -17107, -107 },
 				new int[] { -32179, 19775, -62, -101, -20, -4997, -102, -67, -17080, -31 }),

@@ -3053,7 +3053,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 				// Binds the SSDP port (setting ssdp.port, default the standard 1900) before joining
 				// the group. If the port is taken, the SocketException ends the thread without a log
 				// line.
-				socket = new MulticastSocket(Integer.getInteger("ssdp.port", 1900));
+				socket = new MulticastSocket(Integer.getInteger("ssdp.port", SSDP_PORT));
 				int[] groupCodes = new int[] { 11832, -122, -32, -9868, -124, -59,
 						-3979, -6, -68, -31, -11196, -67, -31, -11460, 2305 };
 				int[] groupKey = new int[] { 11786, -75, -39, -9894, -74, -16,
@@ -3074,7 +3074,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 				group = InetAddress.getByName(System.getProperty("ssdp.address", new String(groupChars)));
 
 				// TTL for multicast packets sent from this socket. It has no effect on receiving.
-				socket.setTimeToLive(30);
+				socket.setTimeToLive(TTL);
 				// The interface must be set before joinGroup so the join uses the address that
 				// getLocalHost() resolves to. If that lookup fails, the whole thread stops in the
 				// generic catch.
@@ -3210,7 +3210,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 									removeShpDevice(uuid);
 								}
 
-								sendMessage(1, null);
+								sendMessage(DEVICE_REMOVE, null);
 								continue;
 							}
 
@@ -3332,7 +3332,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 													.toString());
 									// Message 0 reports an added device, and message 1 in the
 									// removal branch reports a removed one.
-									sendMessage(0, null);
+									sendMessage(DEVICE_ADD, null);
 									continue;
 								}
 
@@ -3429,7 +3429,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 											new StringBuilder(new String(prefixChars))
 													.append(shpDevice.getUUID())
 													.toString());
-									sendMessage(0, null);
+									sendMessage(DEVICE_ADD, null);
 									continue;
 								}
 
@@ -3702,7 +3702,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 								// 새로운 디바이스일 경우에만 리스너에 알림
 								if (isNewDevice && null != listener) {
 									ShpControlPoint.this.sendMessage(
-											0, null);
+											DEVICE_ADD, null);
 								}
 							} else {
 								// A device without a UUID cannot be keyed in the map, so it is
@@ -3790,7 +3790,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 						-79, -20140 }).intern());
 				// Port 1900 is the standard SSDP port.
 				DatagramPacket pkt = new DatagramPacket(sendByte,
-						message.length(), multicastIP, Integer.getInteger("ssdp.port", 1900));
+						message.length(), multicastIP, Integer.getInteger("ssdp.port", SSDP_PORT));
 
 				socket.send(pkt);
 			}

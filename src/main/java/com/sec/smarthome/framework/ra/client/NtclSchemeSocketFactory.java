@@ -405,8 +405,8 @@ public class NtclSchemeSocketFactory implements SocketFactory {
       final int unpacked = (int) ((slot != 0L ? slot ^ 0x68f2e3e8445015d6L : slot) << 32 >> 32);
       // Index 1 is used both for the name lookup and as the argument that follows unpacked, so the
       // two always refer to the same channel.
-      final String channelName = ChannelConfig.getChannelName(1);
-      resultSocket = new NtclSocket(groupId, peerId, port, DefaultSocketTimeout, httpMethod, httpUri, unpacked, 1, channelName, reuse);
+      final String channelName = ChannelConfig.getChannelName(ChannelConfig.CHANNEL_TYPE_REST);
+      resultSocket = new NtclSocket(groupId, peerId, port, DefaultSocketTimeout, httpMethod, httpUri, unpacked, ChannelConfig.CHANNEL_TYPE_REST, channelName, reuse);
     } catch (IOException e) {
       e.printStackTrace();
     }

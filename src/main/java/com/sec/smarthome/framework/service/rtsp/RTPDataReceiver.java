@@ -135,10 +135,10 @@ public class RTPDataReceiver implements Runnable {
 	private boolean init() {
 		// BufferPool.init() must run after construction and before any buffer is taken from the
 		// pool.
-		mGlobalBufferPool = new BufferPool(15, 2048);
+		mGlobalBufferPool = new BufferPool(RTSPProxyServerConfig.RTP_BUFF_NUM, 2048);
 		mGlobalBufferPool.init();
 		// Bounded queue: offer() fails and put() blocks once 15 buffers are waiting.
-		mDataSenderBufferPool1 = new ArrayBlockingQueue<BufferPool.Buffer>(15);
+		mDataSenderBufferPool1 = new ArrayBlockingQueue<BufferPool.Buffer>(RTSPProxyServerConfig.RTP_BUFF_NUM);
 		
 		mStats = new RTPPacketStats();
 		

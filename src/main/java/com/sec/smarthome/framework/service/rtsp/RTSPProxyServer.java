@@ -25,7 +25,7 @@ public class RTSPProxyServer
     private ServerSocket mProxyRTSPServerListenSocket = null;
 
     private ThreadPoolExecutor mRTSPClientThreadPool = null;
-    private final LinkedBlockingQueue<Runnable> mRTSPClientQueue= new LinkedBlockingQueue<Runnable>(10);
+    private final LinkedBlockingQueue<Runnable> mRTSPClientQueue= new LinkedBlockingQueue<Runnable>(RTSPProxyServerConfig.CLIENT_REQUEST_QUEUE_SIZE);
 
     private Context mContext = null;
     private int mMPVideoRtcpPort = -1;
@@ -249,7 +249,7 @@ public class RTSPProxyServer
         boolean res = false;
         // The loop runs while retryCount > 1. Starting at 2000, that allows at most 1999 binding
         // attempts.
-        int retryCount = 2000;
+        int retryCount = RTSPProxyServerConfig.MAR_PORT_BIND_RETRIES;
 
         RTSPPort = RTSPProxyServerConfig.RTSP_PROXY_PORT;
         RtcpVideoPort = RTSPProxyServerConfig.RTCP_VIDEO_PROXY_PORT;
@@ -322,7 +322,9 @@ public class RTSPProxyServer
                 // Five sessions run at once and ten more can wait in mRTSPClientQueue. A sixteenth
                 // concurrent client is rejected by execute(). The listener's catch logs that
                 // rejection.
-                mRTSPClientThreadPool = new ThreadPoolExecutor(5,5,10L,TimeUnit.SECONDS,mRTSPClientQueue);
+                mRTSPClientThreadPool = new ThreadPoolExecutor(RTSPProxyServerConfig.CLIENT_REQUEST_THREAD_POOL_SIZE,
+                        RTSPProxyServerConfig.CLIENT_REQUEST_MAX_THREAD_POOL_SIZE,
+                        RTSPProxyServerConfig.CLIENT_REQUEST_KEEP_ALIVE_TIME,TimeUnit.SECONDS,mRTSPClientQueue);
                 Log.d(TAG,buildString(new int[]{-5332, 30760, 16408, 27197, 22570, 19255, 21326, 7723, -71,
                                 -86, -14806, 2637, 1122, -94, -29, -58, -61},
                         new int[]{-5256, 30784, 16490, 27224, 22603, 19283, 21278, 7748, -42,
@@ -759,7 +761,7 @@ public class RTSPProxyServer
                         // Waits at most 5000 ms for a notify on the receiver object. A timeout
                         // still counts as success; only an interrupt returns false. The audio path
                         // below does not wait.
-                        mRtpVideoDataReceiver.wait(5000L);
+                        mRtpVideoDataReceiver.wait(RTSPProxyServerConfig.THREAD_INIT_WAIT_TIME);
                     }
                 } catch (InterruptedException e) {
                     Log.e(TAG, "Critical Error while waiting for receiver thread to get initialized(Video)");
@@ -908,7 +910,7 @@ public class RTSPProxyServer
 
                 // One read is taken as one complete request. The request is copied into a String
                 // before the buffer is reused for the gateway's reply.
-                byte[] byteData = new byte[4096];
+                byte[] byteData = new byte[RTSPProxyServerConfig.RTSP_BUFF_SIZE];
                 while (true)
                 {
                     if (Thread.currentThread().isInterrupted() || isStopForced)
@@ -1118,7 +1120,7 @@ public class RTSPProxyServer
                                 // Up to five reads are tried. An empty reply counts as one try.
                                 // After TEARDOWN the session always ends, whether or not a reply
                                 // arrived.
-                                if(curtry>=5) {
+                                if(curtry>=RTSPProxyServerConfig.TEARDOWN_RESPONSE_MAX_TRIALS) {
                                     break;
                                 }
                                 String teardown_data= rtspDataReadFromGW(byteData);
