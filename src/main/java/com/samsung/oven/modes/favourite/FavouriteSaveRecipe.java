@@ -86,8 +86,6 @@ public class FavouriteSaveRecipe extends BaseActivity implements
 
 	private String favRecipeName;
 
-	private String recipeName;
-
 	private String favCrisp;
 
 	private String favVapour;
