@@ -3,6 +3,8 @@ package com.sec.smarthome.framework.common;
 import android.content.Context;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -208,6 +210,23 @@ public class Execute {
 				}
 					
 				InputStream resInputStream = process.getInputStream();
+				// Standard error is drained on its own thread while standard output is read, so a
+				// command that fills the error pipe does not block.
+				final InputStream errorStream = process.getErrorStream();
+				final ByteArrayOutputStream errorBytes = new ByteArrayOutputStream();
+				Thread errorDrain = new Thread(new Runnable() {
+					public void run() {
+						try {
+							byte[] chunk = new byte[1024];
+							for (int count; (count = errorStream.read(chunk)) != -1; ) {
+								errorBytes.write(chunk, 0, count);
+							}
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
+				});
+				errorDrain.start();
 				int[] charsetData = {-22466, 27440, -80, -2447, 23622};
 				int[] charsetKey = {-22421, 27492, -10, -2468, 23678};
 				for (int i = 0; i < charsetKey.length; i++) {
@@ -294,12 +313,13 @@ public class Execute {
 					}
 				}
 		
-				// Standard output is read to its end before standard error is opened. Only
+				// Standard output is read to its end, then what standard error gave is logged. Only
 				// standard output goes into the returned list.
 				resBufferedReader.close();
 				resBufferedReader = null;
 
-				resInputStream = process.getErrorStream();
+				errorDrain.join();
+				resInputStream = new ByteArrayInputStream(errorBytes.toByteArray());
 				int[] errorCharsetData = {16741, 12395, -57, -32505, 10847};
 				int[] errorCharsetKey = {16688, 12351, -127, -32470, 10855};
 				for (int i = 0; i < errorCharsetKey.length; i++) {
