@@ -41,6 +41,7 @@ public class Temperature implements Serializable {
 		temp.maxTemp     = this.maxTemp;
 		temp.minTemp     = this.minTemp;
 		temp.unit        = this.unit;
+		temp.id          = this.id;
 
 		return temp;
 	}
@@ -105,7 +106,7 @@ public class Temperature implements Serializable {
 		strTemp += "desiredTemp: " + desiredTemp + "\n";
 		strTemp += "maximum : " + maxTemp + "\n";
 		strTemp += "minimum : " + minTemp + "\n";
-		strTemp += "unit: " + unit.toString() + "";
+		strTemp += "unit: " + unit + "";
 		return strTemp;
 	}
 }

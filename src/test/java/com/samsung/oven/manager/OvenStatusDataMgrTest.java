@@ -61,4 +61,19 @@ public class OvenStatusDataMgrTest {
 		assertEquals("01:30:00", data.getOperationTime());
 		assertEquals(OvenErrorEnum.E_0027, data.getErrorEnum());
 	}
+
+	@Test
+	public void aTemperatureReportedWithoutUnitIsKeptWithItsIdInTheStatusAndItsCopy() {
+		DeviceJs oven = new DeviceJs();
+		oven.id = "0";
+		TemperatureJs cavity = new TemperatureJs();
+		cavity.id = "0";
+		cavity.desired = 200f;
+		oven.TemperatureList = new ArrayList<>(Arrays.asList(cavity));
+
+		OvenStatusData copy = new OvenStatusDataMgr().getOvenStatusDataFromShp(oven, RuntimeEnvironment.getApplication()).clone();
+
+		assertEquals(200f, copy.getTemperature().getDesiredTemp(), 0f);
+		assertEquals("0", copy.getTemperature().getId());
+	}
 }
