@@ -115,6 +115,18 @@ public class FinishScreensTest {
 	}
 
 	@Test
+	public void theErrorScreenShowsEachErrorsOwnDescription() {
+		String[] codes = {"E_0009", "E_0029", "E_007A"};
+		int[] descriptions = {R.string.OVENMOB_LCD_error_message_E_0009_result_handling,
+				R.string.OVENMOB_LCD_error_message_E_0029_result_handling, R.string.OVENMOB_LCD_error_message_E_007A_result_handling};
+		for (int i = 0; i < codes.length; i++) {
+			ErrorActivity screen = Robolectric.buildActivity(ErrorActivity.class, new Intent().putExtra("ERROR_CODE", codes[i]))
+					.setup().get();
+			assertEquals(screen.getString(descriptions[i]), text(screen, R.id.errorDescription));
+		}
+	}
+
+	@Test
 	public void backOnTheErrorScreenEndsTheServiceFiveMinutesLater() {
 		ErrorActivity screen = Robolectric.buildActivity(ErrorActivity.class, new Intent().putExtra("ERROR_CODE", "E_0027"))
 				.setup().get();

@@ -65,7 +65,7 @@ public class ErrorMappingUtil {
 		case E_0028:
 			return 2131165867;
 		case E_0029:
-			return 2131165867;
+			return 2131165868;
 		case E_002A:
 			return 2131165869;
 		case E_002B:
@@ -77,7 +77,7 @@ public class ErrorMappingUtil {
 		case E_0008:
 			return 2131165873;
 		case E_0009:
-			return 2131165866;
+			return 2131165874;
 		case E_000A:
 			return 2131165875;
 		case E_00DE:
@@ -105,7 +105,7 @@ public class ErrorMappingUtil {
 		case E_0078:
 			return 2131165887;
 		case E_007A:
-			return 2131165887;
+			return 2131165888;
 		default:
 			return 2131166004;
 		}
