@@ -85,6 +85,8 @@ public class ShpControlPoint extends BroadcastReceiver {
 	
 	private String deviceType; 
 	private UdpSocket sender;
+	/** Taken by start, released by stop. */
+	private WifiManager.MulticastLock multicastLock;
 	private SsdpSocket ssdpSocket;
 	/**
 	 * Shared by every instance. The builder never null-checks it, so it must be set before
@@ -789,9 +791,11 @@ public class ShpControlPoint extends BroadcastReceiver {
 					lockChars[i] = (char) (lockData[i] ^ lockKey[i]);
 				}
 				// The multicast lock lets the Wi-Fi stack deliver multicast packets, which SSDP
-				// discovery needs. A new lock is acquired on every start.
-				wifi.createMulticastLock(new String(lockChars).intern())
-						.acquire();
+				// discovery needs. It is held from the first start until stop.
+				if (multicastLock == null) {
+					multicastLock = wifi.createMulticastLock(new String(lockChars).intern());
+					multicastLock.acquire();
+				}
 			}
 
 			// SSDP통신을 위한 연락 담당 소켓 생성
@@ -863,6 +867,11 @@ public class ShpControlPoint extends BroadcastReceiver {
 
 		if (ssdpSocket != null) {
 			ssdpSocket.close();
+		}
+
+		if (multicastLock != null) {
+			multicastLock.release();
+			multicastLock = null;
 		}
 
 		if (aliveChecker != null) {
@@ -3565,9 +3574,10 @@ public class ShpControlPoint extends BroadcastReceiver {
 						// getBytes() with no argument uses the platform default charset.
 						byte[] bytes = getM_searchResponse().getBytes();
 						// Each reply uses a fresh socket bound to an ephemeral port, so the reply
-						// does not come from port 1900.
-						new DatagramSocket()
-								.send(new DatagramPacket(bytes, bytes.length, address, dp.getPort()));
+						// does not come from port 1900. The socket is closed once the reply is sent.
+						try (DatagramSocket replySocket = new DatagramSocket()) {
+							replySocket.send(new DatagramPacket(bytes, bytes.length, address, dp.getPort()));
+						}
 					}
 				}
 
