@@ -99,13 +99,13 @@ public class LoggerFactory {
                     return;
                 }
                 
-                // Output goes through a BufferedWriter and is flushed only in finalize, so written
-                // text may not reach the file until then.
+                // Output goes through a BufferedWriter and is flushed after each message.
                 out.write(Thread.currentThread().getStackTrace()[4].getMethodName()
                         + decode(new int[]{29800}, new int[]{29778})
                         + Thread.currentThread().getStackTrace()[4].getLineNumber()
                         + decode(new int[]{-9132, 26966, 27518}, new int[]{-9111, 26987, 27456})
                         + message);
+                out.flush();
             }
         }
     }
@@ -138,6 +138,7 @@ public class LoggerFactory {
                         + Thread.currentThread().getStackTrace()[4].getLineNumber()
                         + decode(new int[]{-44, -5781, -68}, new int[]{-23, -5802, -126})
                         + message);
+                out.flush();
             }
         }
     }
@@ -169,6 +170,7 @@ public class LoggerFactory {
                         + Thread.currentThread().getStackTrace()[4].getLineNumber()
                         + decode(new int[]{-31959, 5171, 3617}, new int[]{-31980, 5134, 3615})
                         + message);
+                out.flush();
             }
         }
     }
@@ -199,6 +201,7 @@ public class LoggerFactory {
                         + Thread.currentThread().getStackTrace()[4].getLineNumber()
                         + decode(new int[]{-3, -16344, -21}, new int[]{-64, -16363, -43})
                         + message);
+                out.flush();
             }
         }
     }
@@ -229,6 +232,7 @@ public class LoggerFactory {
                         + Thread.currentThread().getStackTrace()[4].getLineNumber()
                         + decode(new int[]{10601, 21616, 19835}, new int[]{10580, 21581, 19781})
                         + message);
+                out.flush();
             }
         }
     }
@@ -248,7 +252,7 @@ public class LoggerFactory {
     public void d (String msg) {
         if ( !isReleaseVersion ) {
             try {
-                level3( msg );
+                level2( msg );
             } catch( IOException e ) {
                 e.printStackTrace( );
             }
@@ -301,7 +305,7 @@ public class LoggerFactory {
     public void i (String msg) {
         if ( !isReleaseVersion ) {
             try {
-                level2( msg );
+                level3( msg );
             } catch( IOException e ) {
                 e.printStackTrace( );
             }
