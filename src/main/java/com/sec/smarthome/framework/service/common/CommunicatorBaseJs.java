@@ -490,8 +490,8 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 	}
 	
 	/**
-	 * The body can arrive in several calls. Each chunk is appended to the request's
-	 * SDKHTTPRequestData, and parsing happens only once, on the call with isLast set.
+	 * The body can arrive in several calls. Each chunk's bytes are appended to the request's
+	 * SDKHTTPRequestData, and decoding and parsing happen only once, on the call with isLast set.
 	 */
 	@Override
 	public void onResponseReceived(Object requestData, int resultStatusCode,
@@ -501,7 +501,7 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 		
 		// An empty or null chunk is skipped, so the byte count only grows by real data.
 		if(body != null && body.length > 0) {
-			dataContext.responseData += new String(body);
+			dataContext.responseBytes.write(body, 0, body.length);
 			dataContext.responseDataSize += body.length;
 		}
 		
@@ -509,6 +509,7 @@ public abstract class CommunicatorBaseJs extends SgwAsyncHttpResponseHandler imp
 			// partial
 		} else {
 			// complete
+			dataContext.responseData = dataContext.responseBytes.toString();
 			if(listener == null) {
 				Logger.e(TAG, "onResponseReceived: listener is null" );
 				return;

@@ -13,6 +13,9 @@ import android.os.Message;
 
 import org.robolectric.RuntimeEnvironment;
 
+import Sec.Shp.Connector.HeadersList;
+
+import com.sec.smarthome.framework.asynchttp.SDKHTTPRequestData;
 import com.sec.smarthome.framework.asynchttp.SgwAsyncHttpClient;
 import com.sec.smarthome.framework.protocol.device.DevicesJs;
 import com.sec.smarthome.framework.protocol.foundation.SHPResponse;
@@ -22,21 +25,33 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** getDevices() through the SDK client path, answered by a loopback server. */
+/** getDevices() through the SDK client path, answered by a loopback server; an answer that the SDK delivers in pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceProviderJsTest {
 	private HttpServer server;
 	private String requestedMethodAndPath;
 
+	private final Message[] received = new Message[1];
+	private final Handler handler = new Handler(Looper.getMainLooper()) {
+		@Override
+		public void handleMessage(Message msg) {
+			received[0] = Message.obtain(msg);
+		}
+	};
+
 	@After
 	public void stop() {
-		server.stop(0);
+		if (server != null) {
+			server.stop(0);
+		}
 	}
 
 	@Test
@@ -57,13 +72,6 @@ public class DeviceProviderJsTest {
 		SSLswitch.setRunSSL(context, false);
 		SgwAsyncHttpClient.setSgwGwAddress("http://127.0.0.1:" + server.getAddress().getPort());
 
-		final Message[] received = new Message[1];
-		Handler handler = new Handler(Looper.getMainLooper()) {
-			@Override
-			public void handleMessage(Message msg) {
-				received[0] = Message.obtain(msg);
-			}
-		};
 		new DeviceProviderJs(context, handler).getDevices();
 
 		for (int i = 0; i < 250 && received[0] == null; i++) {
@@ -78,5 +86,21 @@ public class DeviceProviderJsTest {
 		assertEquals(200, response.statusCode);
 		assertTrue(response.body instanceof DevicesJs);
 		assertEquals("0", ((DevicesJs) response.body).devices.get(0).id);
+	}
+
+	@Test
+	public void aBodyThatTheSdkDeliversInPiecesSplittingACharacterIsDecodedWhole() throws Exception {
+		SDKHTTPRequestData request = new SDKHTTPRequestData();
+		request.commandId = 11000;
+		byte[] body = "{\"devices\":[{\"id\":\"0\",\"name\":\"Four \u00e0 pain\"}]}".getBytes("UTF-8");
+		int split = body.length - 10; // inside the two bytes of the accented letter
+		HeadersList headers = new HeadersList(new HashMap<String, String>());
+		DeviceCommunicatorJs communicator = new DeviceProviderJs(RuntimeEnvironment.getApplication(), handler).commJs;
+
+		communicator.onResponseReceived(request, 200, headers, Arrays.copyOf(body, split), false);
+		communicator.onResponseReceived(request, 200, headers, Arrays.copyOfRange(body, split, body.length), true);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals("Four \u00e0 pain", ((DevicesJs) ((SHPResponse) received[0].obj).body).devices.get(0).name);
 	}
 }
