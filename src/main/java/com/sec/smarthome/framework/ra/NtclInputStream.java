@@ -9,7 +9,8 @@ import java.net.SocketTimeoutException;
 
 /**
  * Reads what the peer sends on a connection: the RA frames received are unframed by the
- * connection's RAProtobufOperation and their messages read in turn. A stream channel (RTSP, RTP,
+ * connection's RAProtobufOperation and their messages read in turn, one frame a call, so the frames
+ * that one piece completes are all read. A stream channel (RTSP, RTP,
  * RTCP of ScsStreamSocket, which has no RAProtobufOperation) carries the bytes as they are.
  */
 public class NtclInputStream extends InputStream {
@@ -20,6 +21,8 @@ public class NtclInputStream extends InputStream {
 	private byte[] mMessage = new byte[0];
 	private int mPosition = 0;
 	private boolean mEnded = false;
+	/** The last piece gave a frame, so more frames it completed may still be buffered. */
+	private boolean mFramesBuffered = false;
 	private final boolean mRaw;
 
 	public NtclInputStream(ConnectionToken token, int timeout, int bufSize, int channelType,
@@ -42,11 +45,11 @@ public class NtclInputStream extends InputStream {
 			if (mEnded) {
 				return -1;
 			}
-			byte[] received = mNat.recv(mToken, mTimeout);
+			byte[] received = mFramesBuffered ? new byte[0] : mNat.recv(mToken, mTimeout);
 			if (received == null) {
 				throw new SocketTimeoutException(Integer.toString(mTimeout));
 			}
-			if (received.length == 0) {
+			if (received.length == 0 && !mFramesBuffered) {
 				mEnded = true;
 				continue;
 			}
@@ -56,6 +59,7 @@ public class NtclInputStream extends InputStream {
 				continue;
 			}
 			RAProtobufParsingOutput output = mOperation.getDecodedBuffer(received, 0, received.length, false);
+			mFramesBuffered = output.resultCode != 1;
 			if (output.resultCode == 2) {
 				throw new IOException(Integer.toString(output.resultCode));
 			}

@@ -9,6 +9,7 @@ import com.sec.smarthome.framework.ra.protobuf.RAProtobufParsingOutput;
 import com.sec.smarthome.framework.ra.protobuf.RAProtobufTranslator;
 import com.solvalor.seclib.SecLibJNI;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -72,6 +73,21 @@ public class RemoteAccessTest {
 
 		assertTrue(received.startsWith("POST /notification HTTP/1.1"));
 		assertEquals(new String(answer), unframe(oven.getInputStream(), new RAProtobufOperation(8192)));
+
+		// two request frames in one piece: both messages are read
+		byte[] second = Ra.RestReqMessage.newBuilder()
+				.setHeader("POST /notification HTTP/1.1\r\nContent-Length: 4\r\n\r\n").setBody("pong").build().toByteArray();
+		ByteArrayOutputStream piece = new ByteArrayOutputStream();
+		piece.write(new RAData((byte) 0, (byte) 1, request.length, null).ToByteArrayOfHeader());
+		piece.write(request);
+		piece.write(new RAData((byte) 0, (byte) 1, second.length, null).ToByteArrayOfHeader());
+		piece.write(second);
+		oven.getOutputStream().write(piece.toByteArray());
+		received = "";
+		while (!received.endsWith("pong")) {
+			received += new String(buffer, 0, accepted.getInputStream().read(buffer));
+		}
+		assertTrue(received.startsWith("POST /notification HTTP/1.1") && received.contains("ping"));
 		oven.close();
 		server.close();
 	}

@@ -97,13 +97,13 @@ public class RAProtobufOperation {
 		// has arrived.
 		Sar.AppendData(buf, offset, (int)((stored != 0L ? stored ^ 0xa9be4054625c429dL : stored) >> 32));
 		
-		while(Sar.CheckExistFullRAData()){
+		// One frame is taken a call; frames that the same piece completed stay buffered for the
+		// next calls.
+		if(Sar.CheckExistFullRAData()){
 			out.add(Sar.PopData());
 		}
 		
-		// Frames are handled oldest first, and only the last one's outcome is returned. A type 0
-		// frame sets resultCode 4 on the current PtS, which may be the previous frame's decoded
-		// output.
+		// A type 0 frame sets resultCode 4.
 		while(out.size() > 0){
 			if(out.get(0).GetPacketType() == 0){
 				PtS.resultCode = 4;
