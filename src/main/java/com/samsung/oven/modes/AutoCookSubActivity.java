@@ -93,7 +93,7 @@ public class AutoCookSubActivity extends BaseMonitorActivity implements StatusLi
 			List<AutoCookItem> subCategoryItemList = new ArrayList<AutoCookItem>();
 			List<String> subCategoryItemListString = new ArrayList<String>();
 			for (AutoCookItem item : autoCookCompleteList) {
-				if (subCategoryName.equalsIgnoreCase(item.getSubCategory())) {
+				if (category.contains(item.getCategory()) && subCategoryName.equalsIgnoreCase(item.getSubCategory())) {
 					AutoCookItem aCookItem = new AutoCookItem();
 					aCookItem.setId(item.getId());
 					aCookItem.setItemName(item.getItemName());
@@ -203,7 +203,8 @@ public class AutoCookSubActivity extends BaseMonitorActivity implements StatusLi
 					DebugLog.debugMessage(tag, childClickText(7, "", new char[]{}) + autoCookItem.getCategory());
 					DebugLog.debugMessage(tag, childClickText(8, "", new char[]{}) + autoCookItem.getItemName());
 
-					if (autoCookItem.getItemName().equalsIgnoreCase(item)) {
+					if (autoCookItem.getItemName().equalsIgnoreCase(item) && category.contains(autoCookItem.getCategory())
+							&& listDataSubCategory.get(groupPosition).equalsIgnoreCase(autoCookItem.getSubCategory())) {
 						callSendActivity(autoCookItem);
 						break;
 					}
