@@ -239,6 +239,7 @@ IScsManager.IScsUserCallbackHandler, View.OnClickListener, View.OnLongClickListe
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.auto_cook_send);
+		mToast = Toast.makeText(mContext, "", Toast.LENGTH_SHORT);
 		// get selected recipe data		
 		
 		if (getIntent().getExtras()!=null){	
@@ -1571,7 +1572,7 @@ IScsManager.IScsUserCallbackHandler, View.OnClickListener, View.OnLongClickListe
 	
 	@Override
 	public void presConnNotify() {
-		super.presDisconnNotify(mContext);
+		super.presConnNotify(mContext);
 	}
 	@Override
 	public int presDisconnNotify(int code) {
