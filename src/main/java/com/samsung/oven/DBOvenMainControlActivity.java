@@ -1047,6 +1047,9 @@ public class DBOvenMainControlActivity extends BaseMonitorActivity implements
                 break;
 
             case R.id.setting_send_s:
+                if (mSingleDeviderStatus == null) {
+                    break;
+                }
                 isSendPressed = true;
                 DebugLog.debugMessage(TAG, "setting_send_s :: start ??????????");
 

@@ -1968,13 +1968,13 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
 					
 					String tempTime = status.getRemainTime();
 					// Takes the minutes from an "HH:MM:SS" remaining time. For example, "00:03:20"
-					// gives 3, plus 5 is 8, giving "00:08:00". Hours and seconds of the remaining
-					// time are dropped.
+					// gives 3, plus 5 is 8, giving "00:08:00", and 57 gives "01:02:00". Hours and
+					// seconds of the remaining time are dropped.
 					String tempMin = tempTime.substring(3, 5);
 																
 					int finalMinute = (Integer.parseInt(tempMin))+ 5;
 					
-					time = "00:0"+finalMinute+":00";
+					time = String.format("%02d:%02d:00", finalMinute / 60, finalMinute % 60);
 					
 					String cookingTime= ""+time;
 					
@@ -3265,8 +3265,11 @@ public class OvenMainControlActivity extends BaseActivity implements IScsManager
                 break;
             case R.id.setting_send_s:
                 DebugLog.debugMessage(TAG, "setting_send_s :: start ??????????");
-                // Send assumes mSingleDeviderStatus is already set. Any error other than E_0000
+                // Send does nothing until the oven's status has come. Any error other than E_0000
                 // only shows the error popup, and no data is sent.
+                if (mSingleDeviderStatus == null) {
+                    break;
+                }
                 if (mSingleDeviderStatus.getErrorEnum() != OvenErrorEnum.E_0000) {
                     DebugLog.errorMessage(TAG,"mSingleDeviderStatus.getErrorEnum()=="+mSingleDeviderStatus.getErrorEnum());
                     displayErrorPopup(mSingleDeviderStatus);
