@@ -2,6 +2,7 @@ package com.samsung.oven.modes.favourite;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -98,6 +99,7 @@ public class FavAddItemAdapter extends BaseAdapter {
 					.findViewById(R.id.mostused);
 			holder.relGridParent = (RelativeLayout) convertView
 					.findViewById(R.id.relGridParent);
+			holder.txtColors = holder.txtName.getTextColors();
 
 			convertView.setTag(holder);
 			holder.imgRecipe.setTag(item.getmMode());
@@ -188,6 +190,12 @@ public class FavAddItemAdapter extends BaseAdapter {
 									.getmMode()));
 		} else {
 			holder.relGridParent.setBackgroundResource(R.drawable.function_btn_selector);
+			// A recycled row gets back its own image and the plain text colour.
+			holder.txtName.setTextColor(holder.txtColors);
+			holder.imgRecipe
+					.setBackgroundResource(ModeUtil
+							.loadImagefromDrawableBlackWithSelector(item
+									.getmMode()));
 		}
 		return convertView;
 	}
@@ -203,5 +211,6 @@ public class FavAddItemAdapter extends BaseAdapter {
 		private TextView txtName;
 		private ImageView mostused;
 		private RelativeLayout relGridParent;
+		private ColorStateList txtColors;
 	}
 }
