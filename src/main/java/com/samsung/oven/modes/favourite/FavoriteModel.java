@@ -139,6 +139,7 @@ public class FavoriteModel implements Parcelable {
 		dest.writeString(mFastpreheat);
 		dest.writeString(mCrispy);
 		dest.writeString(mMeatProbe);
+		dest.writeString(mFavMeatprobeTemp);
 		dest.writeString(mVapour);
 	}
 
@@ -155,6 +156,7 @@ public class FavoriteModel implements Parcelable {
 			favoriteModel.mFastpreheat = source.readString();
 			favoriteModel.mCrispy = source.readString();
 			favoriteModel.mMeatProbe = source.readString();
+			favoriteModel.mFavMeatprobeTemp = source.readString();
 			favoriteModel.mVapour = source.readString();
 			return favoriteModel;
 		}
