@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import com.samsung.oven.debug.DebugLog;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -137,6 +138,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             }
         } catch ( IOException e ) {
             e.printStackTrace();
+            // A part copy is no database: it goes, and the caller learns of the failure.
+            new File( DB_PATH ).delete();
+            throw e;
         } finally {
             //Close the streams
             if ( null != myOutput ) {
