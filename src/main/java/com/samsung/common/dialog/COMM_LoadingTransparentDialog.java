@@ -149,11 +149,14 @@ public class COMM_LoadingTransparentDialog {
 	}
 	
 	/**
-	 * Show progress in full screen.
+	 * Show progress in full screen. A dismissed dialog is built again first.
 	 * 
 	 * @see Dialog#show()
 	 */
 	public void show(){
+		if(mDialog == null){
+			init();
+		}
 		mDialog.show();
 	}
 }
