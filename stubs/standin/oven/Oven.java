@@ -73,7 +73,7 @@ import remote_access.Ra;
  *   oven.minute.ms      real milliseconds in one oven minute of cooking (default 60000)
  *   ssdp.port           port on which the oven answers SSDP searches (unset: no SSDP, see startSsdp)
  *   ssdp.address        where its notifies go (default the loopback broadcast 127.255.255.255)
- *   oven.ssdp.maxage    the max-age in seconds it announces (default 1800)
+ *   oven.ssdp.maxage    the max-age it announces, as written (default 1800 seconds)
  */
 public class Oven {
 	public static final String HTTP_PORT = "oven.http.port";
@@ -481,7 +481,7 @@ public class Oven {
 	}
 
 	private String ssdpHeaders(String typeHeader, String type) {
-		return "CACHE-CONTROL: max-age=" + Integer.getInteger("oven.ssdp.maxage", 1800) + "\r\n"
+		return "CACHE-CONTROL: max-age=" + System.getProperty("oven.ssdp.maxage", "1800") + "\r\n"
 				+ "LOCATION: http://" + http.getAddress().getAddress().getHostAddress() + ":" + getHttpPort() + "\r\n"
 				+ "SERVER: Linux/1.0 UPnP/1.0 OvenStandIn/1.0\r\n"
 				+ typeHeader + ": " + type + "\r\n"

@@ -800,7 +800,8 @@ public class ShpControlPoint extends BroadcastReceiver {
 
 			// SSDP통신을 위한 연락 담당 소켓 생성
 			try {
-				// Reuse the existing socket. A new one is created only when the field is null.
+				// Reuse the existing socket while its thread runs. A new one is created when the field
+				// is null or the thread has ended.
 				ssdpSocket.getClass();
 				// 만약 이미 생성된 상태라면 pass
 			} catch (NullPointerException e) {
@@ -808,6 +809,9 @@ public class ShpControlPoint extends BroadcastReceiver {
 			}
 
 			if (!ssdpSocket.isAlive()) {
+				// A thread that has ended can't be started again, so a new one takes its place.
+				ssdpSocket.close();
+				ssdpSocket = new SsdpSocket();
 				ssdpSocket.start();
 			}
 
@@ -821,6 +825,8 @@ public class ShpControlPoint extends BroadcastReceiver {
 			if (!sender.isAlive()) {
 				// Resend is enabled only when this call starts the sender thread.
 				isresend = true;
+				sender.close();
+				sender = new UdpSocket();
 				sender.start();
 			}
 
@@ -1427,6 +1433,9 @@ public class ShpControlPoint extends BroadcastReceiver {
 	public ArrayList<ShpDevice> getShpDevices() {
 		// A new list on each call, so callers can change it without touching the shared map.
 		ArrayList<ShpDevice> shpDeviceList = new ArrayList<ShpDevice>();
+
+		if (shpDevices == null)
+			return shpDeviceList;
 
 		for (String key : shpDevices.keySet()) {
 			// The weakly consistent iteration may miss concurrent changes, and a key removed
@@ -2717,6 +2726,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 	public void search(final String deviceType){
 		// With no sender nothing is started, not even the search.
 		if (sender == null) return;
+		final UdpSocket searchSender = sender;
 		new Thread(new Runnable(){
 			@Override
 			public void run(){
@@ -2733,8 +2743,9 @@ public class ShpControlPoint extends BroadcastReceiver {
 						}
 					}
 					// isAliveSend is read once per pass, so after setSendAlive(false) one more
-					// alive may go out and the thread can stay asleep for up to 10 s.
-					while (isAliveSend){
+					// alive may go out and the thread can stay asleep for up to 10 s. The loop
+					// ends once stop or a new start has replaced the sender it searched with.
+					while (isAliveSend && sender == searchSender){
 						
 						// sender is checked again on every pass while the loop runs.
 						if(sender!=null)	sender.send(getAlive());
@@ -2914,9 +2925,12 @@ public class ShpControlPoint extends BroadcastReceiver {
                 for (int i = 0; i < pattern.length; i++)
                     pattern[i] = (char) (patternEnc[i] ^ patternKey[i]);
                 int idx = this.cacheControl.indexOf(new String(pattern).intern());
-                // Text after the pattern must be a plain integer; anything else throws
-                // NumberFormatException.
-                this.maxAge = Integer.parseInt(this.cacheControl.substring(idx + 1, this.cacheControl.length()).trim());
+                // Text after the pattern must be a plain integer; anything else leaves maxAge as
+                // it was.
+                try {
+                    this.maxAge = Integer.parseInt(this.cacheControl.substring(idx + 1, this.cacheControl.length()).trim());
+                } catch (NumberFormatException e) {
+                }
             }
 
         }
@@ -3134,8 +3148,7 @@ public class ShpControlPoint extends BroadcastReceiver {
 				Logger.i(startTag, new String(startMessageChars));
 
 				// Runs until an exception. Nothing catches errors per packet, so one bad packet
-				// (unknown charset, a failed header parse, a failed reply send) stops discovery
-				// for good.
+				// (unknown charset, a failed reply send) stops discovery until the next start.
 				while (true) {
 					DatagramPacket dp = receive();
 					// getData() returns the whole backing buffer, which can hold bytes from
