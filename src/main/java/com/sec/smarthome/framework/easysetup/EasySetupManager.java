@@ -1625,12 +1625,17 @@ public class EasySetupManager implements IEasySetup {
                         mTimer.cancel();
                     } else {
                         currentHomeAPDelay += 500L;
+                        // The wait is given up once it has reached connectedHomeApDelay.
+                        if (currentHomeAPDelay >= connectedHomeApDelay) {
+                            cancel();
+                            mTimer.cancel();
+                        }
                     }
                 }
             };
             mTimer = new Timer();
             // The first check runs after 100 ms and then every 500 ms. Each miss adds 500 to
-            // currentHomeAPDelay, so six misses give 3000.
+            // currentHomeAPDelay, so six misses give 3000; polling stops at connectedHomeApDelay.
             mTimer.schedule(mTask, 100, 500);
         }
 
