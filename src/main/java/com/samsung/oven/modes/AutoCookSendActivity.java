@@ -1130,8 +1130,10 @@ IScsManager.IScsUserCallbackHandler, View.OnClickListener, View.OnLongClickListe
 
 		DebugLog.debugMessage(TAG, "send autocook");
 		
-		LogManager.saveLog(this, OvenMgr.getInstance().getOvenData("0").getUuid(), DeviceEnum.Oven,
-				DeviceControlEnum.SetAutoCook);
+		if (OvenMgr.getInstance().getOvenData("0") != null) {
+			LogManager.saveLog(this, OvenMgr.getInstance().getOvenData("0").getUuid(), DeviceEnum.Oven,
+					DeviceControlEnum.SetAutoCook);
+		}
 		
 		if (CommandUtil.getCommandList() != null&& CommandUtil.getCommandList().size() > 0) {
 
